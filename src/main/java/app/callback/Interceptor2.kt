@@ -1,0 +1,5 @@
+package app.callback
+
+interface Interceptor2 {
+    fun intercept():Boolean
+}

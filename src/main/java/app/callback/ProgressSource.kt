@@ -1,0 +1,6 @@
+package app.callback
+
+interface ProgressSource {
+    fun getProgress():Int
+    fun getTotal():Int
+}

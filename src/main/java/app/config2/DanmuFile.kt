@@ -1,0 +1,25 @@
+package app.config2
+
+import base.AppHolder
+import java.io.File
+
+object DanmuFile {
+    fun getDanmuFile(fileName: String): File {
+        val context = AppHolder.getContext()
+        val path: File? = context.getExternalFilesDir("Video")
+        val parent = File(path, "Danmu")
+        if (!parent.exists()) {
+            parent.mkdirs()
+        }
+        // Trimming first keeps outer spaces from becoming underscores, so " a b:c " becomes
+        // "a_b_c".
+        val similarName = fileName.trim().toString()
+        // 替换文件名中不允许的字符和空格
+        val filename = Regex(
+            "[*>/:\\\\?<|]"
+        ).replace(similarName, "_")
+            .replace(" ", "_")
+        return File(parent, filename)
+    }
+
+}

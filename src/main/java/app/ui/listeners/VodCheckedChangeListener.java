@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.widget.CompoundButton;
+
+import com.welvivio.video.ui.component.VodControlView;
+
+/**
+ * Passes each checked-state change to VodControlView.handleChecked; the button itself is ignored.
+ */
+public final class VodCheckedChangeListener
+    implements
+    CompoundButton.OnCheckedChangeListener
+{
+    public final VodControlView view;
+
+    public VodCheckedChangeListener(VodControlView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundbutton, boolean z) {
+        VodControlView.handleChecked(view, z);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import com.welvivio.video.ui.component.VodControlView;
+
+import kotlin.jvm.functions.Function1;
+
+public final class VodSpeedListener
+    implements
+    Function1
+{
+    public final VodControlView view;
+
+    public VodSpeedListener(VodControlView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VodControlView vodControlView = view;
+        String value = (String)obj;
+        vodControlView.speedText.setText(value);
+        // Text such as "2.0" sets speed 2.0. Unparsable text throws NumberFormatException after
+        // the label has already changed.
+        vodControlView.controller.setSpeed(Float.parseFloat(value));
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.lanrorex.lvd.ui.home
+
+import android.content.Intent
+import com.drake.brv.BindingAdapter
+import com.lanrorex.lvd.bean.VerticalLand
+import com.lanrorex.lvd.ui.player.DetailsActivity
+import d4.putExtras
+
+/**
+ * Opens the details screen for the clicked VerticalLand item. Its vod_id is the only extra, under
+ * "vodId".
+ */
+class VerticalLandDetailsClickAction(private val fragment: TypeFragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        val item = holder.getModel<VerticalLand>()
+        val params = arrayOf<Pair<String, Any?>>(
+            "vodId" to item.vod_id
+        )
+        // A detached fragment has no context, so the fallback intent carries no target or extras.
+        val context = fragment.context
+        val intent: Intent
+        if (context != null) {
+            intent = Intent(context, DetailsActivity::class.java)
+            if (params.isNotEmpty()) {
+                intent.putExtras(*params)
+            }
+        } else {
+            intent = Intent()
+        }
+        fragment.startActivity(intent)
+    }
+}

@@ -1,0 +1,91 @@
+package com.lanrorex.lvd.ui.mine.person
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.View
+import com.lanrorex.lvd.base.LBaseActivity
+import com.lanrorex.lvd.bean.Notice
+import com.lanrorex.lvd.databinding.ActivityNoticeBinding
+import com.lanrorex.lvd.databinding.NoticeItemBinding
+import com.txornqqido.nxp.R
+import html.HtmlParser
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import recyclerutils.BindingAdapterHelper
+import refresh.RefreshHelper
+import app.file.DateUtils
+import titlebar.TitleBarListener
+
+class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_notice) {
+
+    /**
+        * 在此方法内为 View 填充数据
+        * @return Unit
+        */
+    override fun initData() {
+        // Each pull-to-refresh reloads the list in a scope tied to this layout; autoRefresh starts
+        // the first load so the list fills on open.
+        mBinding.refreshNotice.onRefresh {
+            RefreshHelper.scope(this) {
+                noticeLoadCoroutine(this@onRefresh)
+            }
+        }.autoRefresh()
+    }
+
+    /** 在此方法内初始化 View
+     * @param savedInstanceState Bundle?
+     * @return Unit
+     */
+    override fun initView(savedInstanceState: Bundle?) {
+        setTitleView(mBinding.titleBar)
+        mBinding.titleBar.a(object : TitleBarListener {
+
+            override fun onTitleClick() {
+            }
+
+            override fun onRightClick() {
+            }
+
+            override fun onLeftClick() {
+                finish()
+            }
+        })
+        // 15 为默认参数掩码
+        BindingAdapterHelper.linear(mBinding.recyclerNotice, 15)
+        BindingAdapterHelper.setup(mBinding.recyclerNotice) {
+            addType<Notice>(R.layout.notice_item)
+            onBind {
+                val model = getModel<Notice>()
+                // 首次绑定时通过反射创建 NoticeItemBinding 并缓存
+                val binding = if (viewBinding == null) {
+                    val bound = NoticeItemBinding::class.java.getMethod("bind", View::class.java)
+                        .invoke(null, itemView) as NoticeItemBinding
+                    viewBinding = bound
+                    bound
+                } else {
+                    viewBinding as NoticeItemBinding
+                }
+
+                binding.tvTitle.text = model.art_name
+                // 在 IO 线程同步加载富文本中的图片
+                binding.tvContent.text = HtmlParser.parse(model.art_content) { url ->
+                    val drawable = Ref.ObjectRef<Drawable?>()
+                    // The image getter must return a drawable right away, so this blocks until the
+                    // load ends; a failed load leaves the element null.
+                    runBlocking(Dispatchers.IO) {
+                        glideLoadCoroutine(url, this@NoticeActivity, drawable)
+                    }
+                    drawable.element
+                }
+
+                // art_time is in seconds and is converted to milliseconds, e.g. 60 becomes 60000.
+                binding.tvTime.text = DateUtils.formatChatTime(model.art_time * 1000)
+
+                // Needed so links inside the parsed content respond to taps.
+                binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
+            }
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package com.lanrorex.lvd.ui.mine.record
+
+import android.app.Activity
+import android.app.ActivityOptions
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.animation.AnimationUtils
+
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+
+import com.lanrorex.lvd.base.LBaseActivity
+import com.lanrorex.lvd.bean.DelRecord
+import com.lanrorex.lvd.bean.VideoRecordBean
+import com.lanrorex.lvd.bean.VideoRecordBean_
+import com.lanrorex.lvd.databinding.ActivityVideoRecordBinding
+import com.lanrorex.lvd.ui.mine.register.LoginActivity
+import com.lanrorex.lvd.ui.player.DetailsActivity
+
+import com.txornqqido.nxp.R
+
+import database.DownDbManager
+import dialog.LoadingDialog
+import intent.IntentExtras
+import recycler.bindingAdapter
+import recycler.divider
+import recycler.setup
+import refresh.RefreshHelper
+import app.download.AppSettings
+import app.file.SnackBarUtils
+import titlebar.TitleBarClickListener
+
+class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.activity_video_record) {
+
+    private val dialog: LoadingDialog by lazy { LoadingDialog(this, "加载中", 4) }
+
+    private val mBottomInAnim by lazy { AnimationUtils.loadAnimation(this, R.anim.slide_bottom_in) }
+
+    private val mBottomOutAnim by lazy { AnimationUtils.loadAnimation(this, R.anim.slide_bottom_out) }
+
+    private fun setData() {
+        mBinding.refreshRecord.onRefresh {
+            // Each refresh replaces the list with everything currently stored; nothing here pages
+            // the records.
+            RefreshHelper.scope(this) {
+                val list = DownDbManager.getVideoRecords()
+                addData(list)
+            }
+        }.refresh()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        with(mBinding) {
+            setTitleView(titleBar)
+            titleBar.a(object : TitleBarClickListener {
+                override fun onRightClick() {
+                    recordRecycler.bindingAdapter.toggle()
+                }
+
+                override fun onLeftClick() = finish()
+
+                override fun onTitleClick() {
+                }
+
+            })
+            click = ClickActionHandler()
+
+            recordRecycler.divider(15)
+            recordRecycler.setup {
+                addType<VideoRecordBean>(R.layout.item_video_record)
+                onClick(R.id.item) {
+                    val model = getModel<VideoRecordBean>()
+                    // In edit mode a tap flips the item's check instead of opening details.
+                    if (toggleMode) {
+                        setChecked(bindingAdapterPosition, !model.checked)
+                    } else {
+                        val context: Context = this@VideoRecordActivity
+                        val pairs = arrayOf<Pair<String, Any?>>("vodId" to model.videoId)
+                        val intent = Intent(context, DetailsActivity::class.java)
+                        if (pairs.isNotEmpty()) {
+                            IntentExtras.putExtras(intent, *pairs)
+                        }
+                        // The context is this activity, so NEW_TASK is never added here.
+                        if (context !is Activity) {
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        }
+                        context.startActivity(intent)
+                    }
+                }
+                onChecked { index: Int, isChecked: Boolean, isAllChecked: Boolean ->
+                    val model = getModel<VideoRecordBean>(index)
+                    model.checked = isChecked
+                    model.notifyChange()
+                    recordSel.text = if (isAllChecked) {
+                        resources.getString(R.string.video_sel_cancel)
+                    } else {
+                        resources.getString(R.string.video_sel_all)
+                    }
+                    // Shown count is kept equal to the adapter's checked total after every check
+                    // change.
+                    count = checkedCount
+                }
+                onToggle { index: Int, isToggleChecked: Boolean, isToggleMode: Boolean ->
+                    val model = getModel<VideoRecordBean>(index)
+                    // showCheck follows the edit state so each row shows or hides its checkbox.
+                    model.showCheck = isToggleChecked
+                    model.notifyChange()
+                    if (isToggleMode) {
+                        titleBar.e.text =
+                            if (isToggleChecked) resources.getString(R.string.cancel)
+                            else resources.getString(R.string.video_edit)
+                        if (isToggleChecked) {
+                            // The bar is made visible before it slides in, and hidden as it slides
+                            // out.
+                            recordBom.isVisible = true
+                            recordBom.startAnimation(mBottomInAnim)
+                        } else {
+                            recordBom.isGone = true
+                            recordBom.startAnimation(mBottomOutAnim)
+                        }
+                        count = checkedCount
+                        // Leaving edit mode clears every check, so the next edit session starts
+                        // with nothing selected.
+                        if (!toggleMode)
+                            checkedAll(false)
+                    }
+                }
+            }
+
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // setData runs on every resume, so records are reloaded from the database after returning
+        // from details or login.
+        setData()
+    }
+
+    // 1: login, 2: select all / none, 3: delete the checked records
+    inner class ClickActionHandler {
+        fun handleAction(id: Int) {
+            val vdm = this@VideoRecordActivity.mBinding
+            when (id) {
+                1 -> startActivity(
+                    Intent(this@VideoRecordActivity, LoginActivity::class.java),
+                    ActivityOptions.makeSceneTransitionAnimation(this@VideoRecordActivity).toBundle()
+                )
+                2 -> {
+                    val canOper = resources.getString(R.string.video_sel_all)
+                    with(vdm.recordRecycler.bindingAdapter) {
+                        // The label text is the select-all state. onChecked sets it to the cancel
+                        // string once every item is checked, so a tap then unchecks all.
+                        if (vdm.recordSel.text == canOper) {
+                            checkedAll()
+                        } else {
+                            checkedAll(false)
+                        }
+                    }
+                }
+                3 -> {
+                    with(vdm.recordRecycler.bindingAdapter) {
+                        // With nothing checked, only the snackbar shows; edit mode stays on and
+                        // the list is not reloaded.
+                        if (checkedCount == 0) {
+                            SnackBarUtils.SnackBarBuilder.makeWithDuration(mBinding.root, "亲~,请先选择要删除的收藏哦", 500)
+                                .roundCorners(10f)
+                            SnackBarUtils.show()
+                            return
+                        }
+                        val list = getCheckedModels<VideoRecordBean>()
+                        val delRecordList = mutableListOf<DelRecord>()
+                        val uid = AppSettings.user.uid
+                        list.forEach { model ->
+                            model.let {
+                                // Only a positive uid counts as a signed-in user. Guests get just
+                                // the local delete.
+                                if (uid > 0) {
+                                    //非游客用户删除收藏
+                                    delRecordList.add(DelRecord(it.videoId, uid))
+                                }
+                                val videoId = it.videoId.toLong()
+                                val recordQuery = DownDbManager.getVideoRecordBox().query()
+                                recordQuery.equal(VideoRecordBean_.videoId, videoId)
+                                val query = recordQuery.build()
+                                // This removes every stored record with this videoId, including
+                                // duplicates.
+                                query.remove()
+                            }
+                        }
+                        // Toggling first leaves edit mode and hides the bottom bar. The refresh
+                        // then reloads the list without the removed rows.
+                        toggle()
+                        vdm.refreshRecord.refresh()
+                    }
+                }
+            }
+        }
+    }
+}

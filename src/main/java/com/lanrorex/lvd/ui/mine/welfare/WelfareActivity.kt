@@ -1,0 +1,20 @@
+package com.lanrorex.lvd.ui.mine.welfare
+
+import android.os.Bundle
+import app.download.UserHolder
+import com.lanrorex.lvd.base.LBaseActivity
+import com.lanrorex.lvd.databinding.ActivityWelfareBinding
+import com.txornqqido.nxp.R
+
+class WelfareActivity : LBaseActivity<ActivityWelfareBinding>(R.layout.activity_welfare) {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mBinding.run {
+            setStatusView(statue.statusView, true)
+            // The user is read from UserHolder once, at view setup, and bound with the image
+            // resource.
+            bean = UserHolder.getUser()
+            imgId = R.mipmap.fdb
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.lanrorex.lvd.ui.search
+
+import com.drake.brv.BindingAdapter
+import com.lanrorex.lvd.bean.SearchBean
+import com.lanrorex.lvd.databinding.SearchContentItemBinding
+
+/**
+ * fragment.name is read at bind time, so rows rebound after the name changes highlight the new
+ * keyword.
+ */
+class SearchItemBinder(private val fragment: SearchFragment) : (BindingAdapter.BindingViewHolder) -> Unit {
+
+    override fun invoke(adapter: BindingAdapter.BindingViewHolder) {
+        val bind = adapter.getBinding<SearchContentItemBinding>()
+        val model = adapter.getModel<SearchBean.SearchData>()
+        // Highlights the searched keyword inside the title
+        bind.title.text = q0.a_2.e(model.vod_name, fragment.name, GreenSpanFactory)
+    }
+}

@@ -1,0 +1,13 @@
+package com.lanrorex.lvd.ui.search
+
+import com.drake.brv.utils.bindingAdapter
+import com.drake.net.Get
+import com.lanrorex.lvd.bean.SearchTipData
+import com.lanrorex.lvd.databinding.ActivitySearchBinding
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.SearchTipCoroutine(activity: SearchActivity, binding: ActivitySearchBinding) {
+    val data = Get<SearchTipData>("/api.php/v1.search/tip?wd=${activity.name}") { }.await()
+    // Assigning models replaces the whole tip list, so each response discards earlier tips.
+    binding.recyclerSearchTip.bindingAdapter.models = data.search_tip
+}

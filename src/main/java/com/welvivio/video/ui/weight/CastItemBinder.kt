@@ -1,0 +1,18 @@
+package com.welvivio.video.ui.weight
+
+import com.drake.brv.BindingAdapter
+import com.welvivio.video.databinding.ItemCastBinding
+import com.welvivio.video.ui.weight.upnp.entity.ClingDevice
+import com.welvivio.video.ui.weight.upnp.service.HttpServerService
+
+object CastItemBinder : Function1<BindingAdapter.BindingViewHolder, Unit> {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val binding = holder.getBinding<ItemCastBinding>()
+        val model = holder.getModel<ClingDevice>()
+        // Rows match by friendly name; with no current device the selected flag is left as it was.
+        HttpServerService.device?.let {
+            binding.tvKey.isSelected =
+                model.device.details.friendlyName == it.device.details.friendlyName
+        }
+    }
+}
