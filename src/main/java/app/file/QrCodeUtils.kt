@@ -4,7 +4,8 @@ import android.graphics.Bitmap
 import android.text.TextUtils
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
-import encoder.QrEncoder
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import java.util.Hashtable
 
 object QrCodeUtils {
@@ -38,7 +39,7 @@ object QrCodeUtils {
             hints[EncodeHintType.MARGIN] = "2"
 
             /** 生成二维矩阵,new一个二维矩阵  */
-            val bitMatrix = QrEncoder.encode(content, widthPix, heightPix, hints)
+            val bitMatrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, widthPix, heightPix, hints)
             /** 定义数组长度为矩阵高度*矩阵宽度，用于记录矩阵中像素信息  */
             val pixel = IntArray(widthPix * heightPix)
 
