@@ -8,6 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
+import com.gyf.immersionbar.ImmersionBar
 import java.lang.ref.SoftReference
 
 /**
@@ -79,15 +80,15 @@ class ExpressAdLoader(val activityRef: SoftReference<Activity>) {
             return
         }
         // A non-positive density is treated as 1, so the divisions below never divide by zero.
-        val dpi = activityRef.get().resources.displayMetrics.density.let { if (it <= 0f) 1f else it }
-        val widthDp = (activityRef.get().resources.displayMetrics.widthPixels / dpi + 0.5f)
-        val width = activityRef.get().applicationContext.resources.displayMetrics.widthPixels
+        val dpi = activityRef.get()!!.resources.displayMetrics.density.let { if (it <= 0f) 1f else it }
+        val widthDp = (activityRef.get()!!.resources.displayMetrics.widthPixels / dpi + 0.5f)
+        val width = activityRef.get()!!.applicationContext.resources.displayMetrics.widthPixels
         // The status bar height is added twice. With 2340 px and an 80 px bar this gives 2500, and
         // at density 2.75 heightDp is (int)(909.1 + 0.5) = 909.
-        val height = (activityRef.get().applicationContext.resources.displayMetrics.heightPixels + (activityRef.get().getStatusHeight())).toInt() + activityRef.get().getStatusHeight()
+        val height = (activityRef.get()!!.applicationContext.resources.displayMetrics.heightPixels + (activityRef.get()!!.getStatusHeight())).toInt() + activityRef.get()!!.getStatusHeight()
 
         // 按密度把像素高度换算为 dp
-        val heightDp = (height.toFloat() / (activityRef.get().resources.displayMetrics.density.let { if (it <= 0f) 1f else it }) + 0.5f).toInt()
+        val heightDp = (height.toFloat() / (activityRef.get()!!.resources.displayMetrics.density.let { if (it <= 0f) 1f else it }) + 0.5f).toInt()
         val adSlot = AdSlot.Builder()
             .setCodeId("103414374")
             .setExpressViewAcceptedSize(widthDp, heightDp.toFloat())
@@ -101,3 +102,5 @@ class ExpressAdLoader(val activityRef: SoftReference<Activity>) {
     }
 
 }
+
+private fun Activity.getStatusHeight() = ImmersionBar.getStatusBarHeight(this)
