@@ -2,28 +2,23 @@ package app.core
 
 import android.app.Application
 import android.content.Context
-import android.support.v4.media.l_2
 import android.text.TextUtils
 import app.activity.ActivityStack
-import app.net.utils.launchRefreshScope
-import app.support.Bootstrap
-import app.ui.KToast
-import com.drake.net.scope.a_2
 import java.io.BufferedReader
+import java.io.File
 import java.io.InputStreamReader
 import java.net.NetworkInterface
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import toast.ToastUtil
 
 object AppContext {
 	lateinit var application: Application
 	val context: Context
 		get() = application.applicationContext
-	var scope: a_2? = null
-
-	init {
-		Bootstrap.run()
-	}
+	var scope: Job? = null
 
 	object Sys {
 		/** VPN interface names to detect via NetworkInterface */
@@ -45,12 +40,10 @@ object AppContext {
 
 			if (detected) {
 				// Warn the user, then close the app after 3s
-				scope = launchRefreshScope {
-					launch {
-						KToast.error("请关闭代理软件,3s后将关闭本程序")
-						delay(3000)
-						ActivityStack.finishAll(application)
-					}
+				scope = MainScope().launch {
+					ToastUtil.show("请关闭代理软件,3s后将关闭本程序")
+					delay(3000)
+					ActivityStack.finishAll()
 				}
 			}
 
@@ -71,7 +64,7 @@ object AppContext {
 				"/system/bin/failsafe/su",
 				"/data/local/su"
 			)
-			if (paths.any { l_2.b(it) }) return true
+			if (paths.any { File(it).exists() }) return true
 
 			// Also try shell check
 			var process: Process? = null

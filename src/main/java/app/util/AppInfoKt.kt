@@ -20,7 +20,7 @@ fun Context.getVersionName(): String {
     var versionName = "?"
     try {
         val info: PackageInfo = this.packageManager.getPackageInfo(this.packageName, 0)
-        versionName = info.versionName
+        versionName = info.versionName ?: "?"
 
     } catch (e: Exception) {
         versionName = "?"

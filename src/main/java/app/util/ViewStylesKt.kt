@@ -30,6 +30,10 @@ fun setThrottledClickListener(listener: View.OnClickListener, view: View) {
 
     }
 }
+
+/** Extension form of [setThrottledClickListener]. */
+fun View.setThrottledClickListener(block: (View) -> Unit) = setThrottledClickListener(View.OnClickListener(block), this)
+
 fun CheckBox.styleCheckBox(color: Int, dip: Int) {
 
     if (this.isChecked) {

@@ -1,0 +1,3 @@
+package network
+
+enum class NetworkType { NONE, WIFI, CELLULAR }
