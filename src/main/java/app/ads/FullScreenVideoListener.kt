@@ -2,7 +2,7 @@ package app.ads
 
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
-import logging.log
+import log.log
 
 /**
  * The callback gets (show, unAvailable, loaded), and each event sets exactly one of them true.

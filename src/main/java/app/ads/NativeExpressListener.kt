@@ -3,7 +3,7 @@ package app.ads
 import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
-import logging.log
+import log.log
 
 class NativeExpressListener(
         private val adState: ExpressAdLoader,

@@ -3,7 +3,7 @@ package app.ads
 import android.os.Bundle
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
-import logging.log
+import log.log
 
 /**
  * The callback gets one flag: true on a load error, otherwise adState.canShow.

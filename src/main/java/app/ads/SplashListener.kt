@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
-import logging.log
+import log.log
 
 /**
  * The callback gets true when the splash shows and false when it closes.
