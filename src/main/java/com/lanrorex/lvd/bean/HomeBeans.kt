@@ -1,0 +1,91 @@
+package com.lanrorex.lvd.bean
+
+import java.io.Serializable
+
+class HomeType(val types: List<Type> = emptyList())
+
+/** A home tab; its fragment gets it in the arguments under "type". */
+class Type(val type_id: Int = 0, val type_name: String = "") : Serializable
+
+class HomeBean(
+    val banners: MutableList<Banner> = mutableListOf(),
+    val homeTop: HomeTop = HomeTop(),
+    val landList: LandList = LandList(),
+    val verticalList: VerticalList = VerticalList(),
+    val verLandList: List<VerLand> = emptyList(),
+)
+
+/** A header banner; type 2 shows the ad loader in [ad] instead of a video. */
+class Banner(val type: Int = 0, val ad: Any? = null, val vod_id: Int = 0, val title: String = "")
+
+class HomeTop(val recommendList: List<Recommend> = emptyList())
+
+class Recommend(val type_id_1: Int = 0, val area_name: String = "")
+
+class LandList(val lands: List<Land> = emptyList(), var ad: Any? = null)
+
+class Land(val vod_id: Int = 0, val vod_name: String = "", val vod_pic: String = "", val vod_remarks: String = "")
+
+class VerticalList(val type_id: Int = 0, val verticals: MutableList<Vertical> = mutableListOf(), var ad: Any? = null)
+
+class Vertical(val type_id: Int = 0, val vod_id: Int = 0, val vod_name: String = "", val vod_pic: String = "", val vod_remarks: String = "")
+
+class VerLand(
+    val type_id: Int = 0,
+    val type_id_1: Int = 0,
+    val type_name: String = "",
+    val area_name: String = "",
+    val class_name: String = "",
+    val head_land: Land? = null,
+    val vertical_lands: MutableList<VerticalLand> = mutableListOf(),
+    var ad: Any? = null,
+)
+
+class VerticalLand(val type_id: Int = 0, val vod_id: Int = 0, val vod_name: String = "", val vod_pic: String = "", val vod_remarks: String = "")
+
+/** A fresh batch for a vertical or ver-land section. */
+class HomeChangeData(val randlist: List<Vertical> = emptyList())
+
+/** drawId is a drawable shown before the actors. */
+class MoreLike(val vod_id: Int = 0, val vod_actor: String = "", val drawId: Int = 0)
+
+class LikeMore
+
+/** The novel and comic home: banners and titled sections. */
+class NGBean(val banners: List<Banner> = emptyList(), val contents: List<Content> = emptyList()) {
+    /** Type 2 shows the ad loader in [ad]. */
+    class Banner(val type: Int = 0, val title: String = "", val ad: Any? = null)
+
+    class Content(val title: String = "", val models: List<Model> = emptyList()) {
+        /** Type 4 is a wide row, any other a grid cell. */
+        class Model(val type: Int = 0, val title: String = "")
+    }
+}
+
+class HomeMoreData(val type_name: String = "", val morevodList: List<Morevod> = emptyList())
+
+class Morevod(val vod_id: Int = 0, val vod_name: String = "", val vod_pic: String = "", val vod_remarks: String = "")
+
+class RankTypesBean(val ranks: List<RankType> = emptyList())
+
+/** A rank tab; its fragment gets it in the arguments under "type". */
+class RankType(val type_id: Int = 0, val type_name: String = "") : Serializable
+
+class RankData(val videos: List<Video> = emptyList())
+
+class Video(val vod_id: Int = 0, val vod_name: String = "", val vod_pic: String = "", val vod_remarks: String = "")
+
+class TopicBean(val topics: List<Topic> = emptyList()) {
+    class Topic(val topic_pic_slide: String = "")
+}
+
+class LiveBean(val liveVideo: List<LiveVideo> = emptyList()) {
+    /** A group row that expands into its [lives]. */
+    class LiveVideo(val lives: List<Live> = emptyList()) {
+        var itemExpand = false
+
+        fun getItemSublist(): List<Any?> = lives
+
+        class Live(val vod_id: Int = 0, val vod_name: String = "", val vod_pic: String = "")
+    }
+}

@@ -1,0 +1,8 @@
+package com.lanrorex.lvd.bean;
+
+import java.io.Serializable;
+
+/** A chapter of a book found by a search rule. */
+public class SearchRuleChapterData implements Serializable {
+    public String name = "", url = "";
+}

@@ -1,0 +1,4 @@
+package com.lanrorex.lvd.bean.novel
+
+/** A file or folder of the device. */
+class FileTxtBean(val path: String = "")
