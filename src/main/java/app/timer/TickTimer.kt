@@ -29,7 +29,7 @@ class TickTimer(private val count: Long, private val unit: TimeUnit) {
     }
 
     /** Cancels the count when [owner] reaches [event]. */
-    fun life(owner: LifecycleOwner, event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) = apply {
+    fun life(owner: LifecycleOwner, event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) {
         owner.lifecycle.addObserver(LifecycleEventObserver { _, e -> if (e == event) cancel() })
     }
 }
