@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 fun RecyclerView.scrollToPositionVisible(position: Int) {
 
-    val manager = LinearLayoutManager(context)
-    manager.orientation = RecyclerView.HORIZONTAL
+    // The horizontal series list's own manager knows which items are on screen.
+    val manager = layoutManager as LinearLayoutManager
     val firstItemPos =
         manager.findFirstVisibleItemPosition()
     val lastItemPos =
@@ -14,8 +14,8 @@ fun RecyclerView.scrollToPositionVisible(position: Int) {
     if (position <= firstItemPos) {
         scrollToPosition(position)
     } else if (position <= lastItemPos) {
-        val top = getChildAt(position + firstItemPos).top
-        scrollBy(0, top)
+        val left = getChildAt(position - firstItemPos).left
+        scrollBy(left, 0)
     } else {
         scrollToPosition(position)
     }

@@ -5,10 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import log.Logger
 
 /**
  * Runs [block] on the IO dispatcher in [scope]; the handlers run on the main thread afterwards,
- * onSuccess before then. Handlers are registered right after creation, before the block starts.
+ * onSuccess before then; a failure goes to onFail, or to the log. Handlers are registered right
+ * after creation, before the block starts.
  */
 class Task<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
     private var success: ((T) -> Unit)? = null
@@ -22,7 +24,7 @@ class Task<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                fail?.invoke(e)
+                fail?.invoke(e) ?: Logger.error(e)
                 return@launch
             }
             success?.invoke(result)
