@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.drake.brv.utils.bindingAdapter
 
 open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     SwipeRefreshLayout(context, attrs) {
@@ -57,6 +58,18 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     }
 
     fun autoRefresh() = showLoading()
+
+    /**
+     * Puts a loaded page in the list: the first page replaces the rows, a later one is appended.
+     * Load-more goes on while [hasMore] says so.
+     */
+    fun addData(data: List<Any?>?, hasMore: BindingAdapter.() -> Boolean = { false }) {
+        val adapter = list!!.bindingAdapter
+        if (index == 1) adapter.models = data else adapter.addModels(data)
+        this.hasMore = adapter.hasMore()
+        index++
+        finish()
+    }
 
     /** Ends the running load, whether it added a page or failed. */
     fun finish() {

@@ -1,0 +1,42 @@
+// Stand-in for BRV's RecyclerView helpers (com.drake.brv.utils): layout managers, dividers and the adapter
+package com.drake.brv.utils
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.item.ItemSpanSize
+
+fun RecyclerView.linear() = apply { layoutManager = LinearLayoutManager(context) }
+
+/** A grid of [spanCount] spans; a model that is an [ItemSpanSize] takes its own number of them. */
+fun RecyclerView.grid(spanCount: Int) = apply {
+    layoutManager = GridLayoutManager(context, spanCount).apply {
+        spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int) =
+                ((adapter as? BindingAdapter)?.getModel<Any?>(position) as? ItemSpanSize)?.getItemSpanSize() ?: 1
+        }
+    }
+}
+
+fun RecyclerView.divider(block: DefaultDecoration.() -> Unit) = apply {
+    addItemDecoration(DefaultDecoration(context).apply(block))
+}
+
+/** Makes this list's [BindingAdapter], lets [block] add its types and listeners, and sets it. */
+fun RecyclerView.setup(block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter {
+    val adapter = BindingAdapter()
+    adapter.block(this)
+    this.adapter = adapter
+    return adapter
+}
+
+val RecyclerView.bindingAdapter
+    get() = adapter as? BindingAdapter ?: throw NullPointerException("RecyclerView has no BindingAdapter: call setup {} first")
+
+var RecyclerView.models
+    get() = bindingAdapter.models
+    set(value) {
+        bindingAdapter.models = value
+    }
