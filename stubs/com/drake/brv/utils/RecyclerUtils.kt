@@ -8,7 +8,9 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.DefaultDecoration
 import com.drake.brv.item.ItemSpanSize
 
-fun RecyclerView.linear() = apply { layoutManager = LinearLayoutManager(context) }
+fun RecyclerView.linear(@RecyclerView.Orientation orientation: Int = RecyclerView.VERTICAL) = apply {
+    layoutManager = LinearLayoutManager(context, orientation, false)
+}
 
 /** A grid of [spanCount] spans; a model that is an [ItemSpanSize] takes its own number of them. */
 fun RecyclerView.grid(spanCount: Int) = apply {
