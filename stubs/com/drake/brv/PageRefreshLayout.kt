@@ -36,7 +36,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     }
 
     /** The list that pages go to: the first RecyclerView inside this layout. */
-    protected val list: RecyclerView? get() = findList(this)
+    private val list: RecyclerView? get() = findList(this)
 
     private fun findList(v: View): RecyclerView? =
         v as? RecyclerView ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { findList(it) }
