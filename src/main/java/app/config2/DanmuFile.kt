@@ -1,11 +1,11 @@
 package app.config2
 
-import base.AppHolder
+import app.core.AppContext
 import java.io.File
 
 object DanmuFile {
     fun getDanmuFile(fileName: String): File {
-        val context = AppHolder.getContext()
+        val context = AppContext.context
         val path: File? = context.getExternalFilesDir("Video")
         val parent = File(path, "Danmu")
         if (!parent.exists()) {

@@ -41,7 +41,7 @@ object DanmuSettings {
     private var updateInChoreographer by MmkvPreference(true, mmkv)
 
     //屏蔽关键词
-    private var filter by MmkvPreference(arrayListOf("草","操","你妈","逼","滚","网址","网站","支付宝","企","关注","wx","微信","qq","QQ"), mmkv)
+    var filter by MmkvPreference(arrayListOf("草","操","你妈","逼","滚","网址","网站","支付宝","企","关注","wx","微信","qq","QQ"), mmkv)
 
 
 }

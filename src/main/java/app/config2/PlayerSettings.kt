@@ -1,6 +1,6 @@
 package app.config2
 
-import base.AppHolder
+import app.core.AppContext
 import com.tencent.mmkv.MMKV
 import java.io.File
 import preference.MmkvPreference
@@ -24,21 +24,21 @@ object PlayerSettings {
     var tick = 0
 
     // seekPTou、seekPWei 存储键的前缀
-    var keyPrefix = ""
+    var videoId = ""
     /**
-     * Keys come from keyPrefix, so set it before using these; prefix "ep1" gives "ep1:seekPTou".
+     * Keys come from videoId, so set it before using these; videoId "ep1" gives "ep1:seekPTou".
      */
     @JvmStatic
-    var seekPTou by MmkvPreference(0, mmkv) { "$keyPrefix:seekPTou" }
-    private var seekPWei by MmkvPreference(0, mmkv) { "$keyPrefix:seekPWei" }
+    var seekPTou by MmkvPreference(0, mmkv) { "$videoId:seekPTou" }
+    var seekPWei by MmkvPreference(0, mmkv) { "$videoId:seekPWei" }
     var seekTip by MmkvPreference(true, mmkv)
 
     // 播放器快捷评论
-    private var comment by MmkvPreference("", mmkv)
+    var comment by MmkvPreference("", mmkv)
 
     // 分享获取错误时的返回
     @JvmStatic
-    var share_url by MmkvPreference("抱歉分享连接获取失败，请关闭并重启软件后重试！")
+    var shareUrl by MmkvPreference("抱歉分享连接获取失败，请关闭并重启软件后重试！")
     @JvmStatic
     var playerSpeed by MmkvPreference(1f, mmkv)
     @JvmStatic
@@ -46,22 +46,22 @@ object PlayerSettings {
     @JvmStatic
     var playerScreen by MmkvPreference(0, mmkv)
     private var playerSmallLayout by MmkvPreference(false, mmkv)
-    private var playerDecoder by MmkvPreference(true, mmkv)
+    var playerDecoder by MmkvPreference(true, mmkv)
     @JvmStatic
     var playerProgress by MmkvPreference(false, mmkv)
     private var playerNet by MmkvPreference(false, mmkv)
     @JvmStatic
     var enableProxy by MmkvPreference(true, mmkv)
     private var enableOrientation by MmkvPreference(true, mmkv)
-    private var proxyThread by MmkvPreference(4, mmkv)
+    var proxyThread by MmkvPreference(4, mmkv)
     private var downTask by MmkvPreference(1, mmkv)
     private var downThread by MmkvPreference(4, mmkv)
     /**
      * The default is built when this object loads, so the Download folder is created even when a
      * path is stored.
      */
-    private var downPath by MmkvPreference(
-        File(AppHolder.getContext().getExternalFilesDir("Video"), "Download").let { file ->
+    var downPath by MmkvPreference(
+        File(AppContext.context.getExternalFilesDir("Video"), "Download").let { file ->
             if (!file.exists()) {
                 file.mkdirs()
             }
@@ -71,6 +71,7 @@ object PlayerSettings {
     private var enableMerge by MmkvPreference(false, mmkv)
     private var cityFilter by MmkvPreference(ArrayList<String>(), mmkv)
     private var playCity by MmkvPreference<String>("", mmkv)
+    var detailNotice by MmkvPreference("", mmkv)
 
     
 }

@@ -5,7 +5,7 @@ import app.net.NetConfig
 import app.net.converter.Converter
 import app.net.cookie.AppCookieJar
 import app.net.interceptor.DefaultInterceptor
-import app.net.request.MmkvBuilder
+import com.drake.net.request.BaseRequest
 import app.net.utils.HttpsTrust
 import app.net.utils.SslKeyManagers
 import app.support.AppInterceptor
@@ -23,7 +23,7 @@ class ClientInitializer(
 	private val configure: OkHttpClient.Builder.() -> Unit,
 	private val application: Application,
 	private val converter: Converter,
-	private val onRequest: MmkvBuilder.() -> Unit
+	private val onRequest: BaseRequest.() -> Unit
 ) : (OkHttpClient.Builder) -> Unit {
 
 	override fun invoke(builder: OkHttpClient.Builder) = with(builder)  {

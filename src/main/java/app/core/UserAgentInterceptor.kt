@@ -3,17 +3,17 @@ package app.core
 import android.app.Application
 import android.os.Build
 import app.net.interceptor.RequestInterceptor
-import app.net.request.MmkvBuilder
+import com.drake.net.request.BaseRequest
 import app.util.getVersionCode
 import app.util.getVersionName
 import okhttp3.OkHttpUtils
 
 class UserAgentInterceptor(
-	private val onRequest: MmkvBuilder.() -> Unit,
+	private val onRequest: BaseRequest.() -> Unit,
 	private val application: Application
 ) : RequestInterceptor {
 
-	override fun intercept(config: MmkvBuilder) {
+	override fun intercept(config: BaseRequest) {
 		if (AppContext.Sys.isRootOrVpn()) {
 			// 阻止所有的网络请求
 			config.request().newBuilder().url("")

@@ -3,7 +3,7 @@ package app.keyboard
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import app.log.Logger
+import log.Logger
 import app.util.OrientationUtil
 import com.tencent.mmkv.MMKV
 import java.io.ByteArrayInputStream
@@ -75,7 +75,7 @@ object PanelUtil {
                 parcel.recycle()
                 marshalled
             }
-            mv.d(kv.first, bytes)
+            mv.encode(kv.first, bytes)
         }
     }
 
@@ -85,7 +85,7 @@ object PanelUtil {
      */
     @JvmStatic
     fun decodeValue(mv: MMKV, type: Class<*>, name: String, default: Any?): Any? {
-        val bytes = mv.b(name) ?: return default
+        val bytes = mv.decodeBytes(name) ?: return default
         // The decoder is chosen by the requested type, not by the stored bytes, so callers must
         // pass the same kind of type that was written.
         if (!Parcelable::class.java.isAssignableFrom(type)) {

@@ -2,16 +2,15 @@ package app.net
 
 import android.annotation.SuppressLint
 import android.content.Context
-import cache.NetCache
-import com.bumptech.glide.manager.f_2
-import dns.DnsResolver
-import interceptor.NetInterceptor
-import interceptor.RequestInterceptor
+import app.net.converter.Converter
+import app.net.interceptor.RequestInterceptor
+import com.drake.net.interceptor.NetOkHttpInterceptor as NetInterceptor
+import com.drake.net.interfaces.NetDialogFactory
+import com.drake.net.interfaces.NetErrorHandler
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentLinkedQueue
 import okhttp3.Call
 import okhttp3.OkHttpClient
-import request.RequestHelper
 
 @SuppressLint("StaticFieldLeak")
 object NetConfig {
@@ -20,7 +19,6 @@ object NetConfig {
      */
     internal lateinit var app: Context
     internal var baseUrl: String = ""
-    internal var requestHelper: RequestHelper? = null
     internal var httpClient: OkHttpClient = OkHttpClient.Builder().apply {
         // Keeps NetInterceptor from being registered twice on this builder.
         if (!interceptors().contains(NetInterceptor)) {
@@ -34,7 +32,14 @@ object NetConfig {
      */
     internal var pendingCalls: ConcurrentLinkedQueue<WeakReference<Call>> = ConcurrentLinkedQueue()
     internal var netLogger: RequestInterceptor? = null
-    internal var cache: NetCache = NetCache.Default
-    internal var dnsResolver: DnsResolver = DnsResolver
-    internal var imageLoader: f_2 = f_2.a
+    internal var cache: Converter = Converter.Default
+    internal var dnsResolver: NetErrorHandler = NetErrorHandler
+    internal var imageLoader: NetDialogFactory = NetDialogFactory
+
+    /** Sets the host that relative paths join, and adds [config] to the client. */
+    fun initialize(host: String, context: Context, config: OkHttpClient.Builder.() -> Unit) {
+        app = context
+        baseUrl = host
+        httpClient = httpClient.newBuilder().apply(config).build()
+    }
 }
