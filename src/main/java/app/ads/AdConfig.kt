@@ -1,7 +1,7 @@
 package app.ads
 
 import android.app.Application
-import delegate.PropertyDelegate
+import preference.MmkvPreference
 
 object AdConfig {
     var app: Application? = null
@@ -10,5 +10,5 @@ object AdConfig {
      */
     var adsEnabled = true
 
-    var vipTime by PropertyDelegate(0L, Long::class.javaObjectType, { null }, null)
+    var vipTime by MmkvPreference(0L)
 }
