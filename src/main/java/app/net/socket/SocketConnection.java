@@ -1,6 +1,7 @@
 package app.net.socket;
 
-import ff.c_2;
+import org.eclipse.jetty.util.log.Log;
+import org.eclipse.jetty.util.log.Logger;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -15,7 +16,7 @@ import javax.net.ssl.SSLSocket;
  */
 public class SocketConnection extends StreamConnection
 {
-    public static final c_2 LOG=ff.b_2.a( SocketConnection.class.getName() );
+    public static final Logger LOG=Log.getLogger( SocketConnection.class.getName() );
 
     public final Socket _socket;
 
@@ -28,7 +29,7 @@ public class SocketConnection extends StreamConnection
         this._socket = socket;
         _localAddress=(InetSocketAddress)_socket.getLocalSocketAddress();
         _remoteAddress=(InetSocketAddress) _socket.getRemoteSocketAddress();
-        // The socket's current timeout is recorded, so g() can skip the socket call when the value
+        // The socket's current timeout is recorded, so setMaxIdleTime() can skip the socket call when the value
         // is unchanged.
         soTimeout=socket.getSoTimeout();
     }
@@ -47,14 +48,14 @@ public class SocketConnection extends StreamConnection
 
     // The underlying socket.
     @Override
-    public final Object h()
+    public final Object getTransport()
     {
         return _socket;
     }
 
     // Local port, or -1 when unknown.
     @Override
-    public final int c()
+    public final int getLocalPort()
     {
         // getLocalSocketAddress returns null for an unbound socket, which is why -1 can be
         // returned.
@@ -63,7 +64,7 @@ public class SocketConnection extends StreamConnection
 
     // Local host address.
     @Override
-    public final String d()
+    public final String getLocalAddr()
     {
         if(_localAddress==null || _localAddress.getAddress()==null || _localAddress.getAddress().isAnyLocalAddress())
             return "0.0.0.0";
@@ -72,7 +73,7 @@ public class SocketConnection extends StreamConnection
 
     // Local canonical host name.
     @Override
-    public final String i()
+    public final String getLocalHost()
     {
         if(_localAddress==null || _localAddress.getAddress()==null || _localAddress.getAddress().isAnyLocalAddress())
             return "0.0.0.0";
@@ -82,7 +83,7 @@ public class SocketConnection extends StreamConnection
 
     // Remote host address.
     @Override
-    public final String e()
+    public final String getRemoteAddr()
     {
        if(_remoteAddress==null)
          return null;
@@ -103,7 +104,7 @@ public class SocketConnection extends StreamConnection
 
     // Whether output is shut down.
     @Override
-    public final boolean k()
+    public final boolean isOutputShutdown()
     {
         // A closed plain socket still answers false to isOutputShutdown, so isClosed is checked as
         // well.
@@ -113,22 +114,22 @@ public class SocketConnection extends StreamConnection
 
     // Whether input is shut down.
     @Override
-    public final boolean q()
+    public final boolean isInputShutdown()
     {
         return _socket instanceof SSLSocket ? inputShutdown : (_socket.isClosed() || _socket.isInputShutdown());
     }
 
     // Shuts down input; closes the socket once both directions are shut.
     @Override
-    public final void o() throws IOException {
+    public final void shutdownInput() throws IOException {
         // SSL sockets cannot half-close, so the parent only sets the flag and closes the stream.
         if (_socket instanceof SSLSocket){
-            super.o();
+            super.shutdownInput();
         }else if (!_socket.isClosed()) {
             if (!_socket.isInputShutdown())
                 _socket.shutdownInput();
-            // The socket is closed only when the other direction was already shut, so o() then
-            // r(), in either order, leaves it closed.
+            // The socket is closed only when the other direction was already shut, so shutdownInput() then
+            // shutdownOutput(), in either order, leaves it closed.
             if (_socket.isOutputShutdown())
                 _socket.close(); }
     }
@@ -136,10 +137,10 @@ public class SocketConnection extends StreamConnection
 
     // Shuts down output; closes the socket once both directions are shut.
     @Override
-    public final void r() throws IOException
+    public final void shutdownOutput() throws IOException
     {
         if (_socket instanceof SSLSocket){
-            super.r();
+            super.shutdownOutput();
         }else if (!_socket.isClosed())
         {
             if (!_socket.isOutputShutdown())
@@ -159,26 +160,26 @@ public class SocketConnection extends StreamConnection
 
     @Override
     public final void closeInput() throws IOException {
-        // Checking q() first avoids a second input shutdown. If the shutdown fails, f(e) is called
+        // Checking isInputShutdown() first avoids a second input shutdown. If the shutdown fails, it is ignored
         // and the whole socket is closed.
         try {
-            if(! q())
-                o();
+            if(! isInputShutdown())
+                shutdownInput();
         } catch (IOException e) {
-            LOG.f(e);
+            LOG.ignore(e);
             _socket.close();
         }
     }
 
     // Sets the socket timeout; non-positive values mean no timeout.
     @Override
-    public final void g(int msec) throws IOException {
+    public final void setMaxIdleTime(int msec) throws IOException {
         // The socket call is skipped when msec equals soTimeout; the parent still stores the new
         // value.
         if (msec != soTimeout) {
             _socket.setSoTimeout(msec > 0? msec : 0);
         }
-        super.g(msec);
+        super.setMaxIdleTime(msec);
 
     }
 

@@ -5,13 +5,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.SocketTimeoutException;
 
-import se.e_2;
-import se.m_2;
+import org.eclipse.jetty.io.Buffer;
+import org.eclipse.jetty.io.EndPoint;
 
 /**
  * Either stream may be null, in which case reads and writes return 0 instead of failing.
  */
-public class StreamConnection implements m_2
+public class StreamConnection implements EndPoint
 {
     public int soTimeout;
     public boolean inputShutdown;
@@ -27,7 +27,7 @@ public class StreamConnection implements m_2
 
     // Always blocking.
     @Override
-    public final boolean j()
+    public final boolean isBlocking()
     {
         return true;
     }
@@ -36,27 +36,27 @@ public class StreamConnection implements m_2
      * Returns true immediately, whatever the timeout.
      */
     @Override
-    public final boolean l(long timeout)
+    public final boolean blockReadable(long timeout)
     {
         return true;
     }
 
     @Override
-    public final boolean p(long timeout)
+    public final boolean blockWritable(long timeout)
     {
         return true;
     }
 
     // Current timeout.
     @Override
-    public final int f()
+    public final int getMaxIdleTime()
     {
         return soTimeout;
     }
 
     // Stores the timeout.
     @Override
-    public void g(int timeoutMs) throws IOException
+    public void setMaxIdleTime(int timeoutMs) throws IOException
     {
         soTimeout=timeoutMs;
     }
@@ -69,33 +69,45 @@ public class StreamConnection implements m_2
 
     // No underlying socket for plain streams.
     @Override
-    public Object h()
+    public Object getTransport()
     {
         return null;
     }
 
     @Override
-    public int c()
+    public int getLocalPort()
     {
         return 0;
     }
 
     @Override
-    public String d()
+    public String getLocalAddr()
     {
         return null;
     }
 
     @Override
-    public String i()
+    public String getLocalHost()
     {
         return null;
     }
 
     @Override
-    public String e()
+    public String getRemoteAddr()
     {
         return null;
+    }
+
+    @Override
+    public String getRemoteHost()
+    {
+        return null;
+    }
+
+    @Override
+    public int getRemotePort()
+    {
+        return 0;
     }
 
     @Override
@@ -106,40 +118,40 @@ public class StreamConnection implements m_2
 
     // Whether output is shut down.
     @Override
-    public boolean k()
+    public boolean isOutputShutdown()
     {
         return outputShutdown;
     }
 
     // Whether input is shut down.
     @Override
-    public boolean q()
+    public boolean isInputShutdown()
     {
         return inputShutdown;
     }
 
     // Reads from the input into the buffer; -1 at end of input or on timeout.
     @Override
-    public int w(e_2 buffer) throws IOException {
+    public int fill(Buffer buffer) throws IOException {
         if (inputShutdown)
             return -1;
         if (input == null)
             return 0;
 
-        // If d0() is zero or less, the read returns 0 when s0() holds and otherwise throws "FULL".
-        int space = buffer.d0();
+        // If space() is zero or less, the read returns 0 when hasContent() holds and otherwise throws "FULL".
+        int space = buffer.space();
         if (space <= 0) {
-            if (buffer.s0())
+            if (buffer.hasContent())
                 return 0;
             throw new IOException("FULL");
         }
         try {
             int len;
-            len = buffer.a0(input, space);
-            // A negative count shuts input down through o() and is still passed back to the
+            len = buffer.readFrom(input, space);
+            // A negative count shuts input down through shutdownInput() and is still passed back to the
             // caller.
             if (len < 0)
-                o();
+                shutdownInput();
             return len;
         } catch (SocketTimeoutException e) {
             // A read timeout closes input and returns -1, the same value reported once input is
@@ -151,7 +163,7 @@ public class StreamConnection implements m_2
 
     // Writes the buffer to the output; -1 once output is shut down.
     @Override
-    public final int m(e_2 buffer) throws IOException {
+    public final int flush(Buffer buffer) throws IOException {
         if (outputShutdown)
             return -1;
         if (output == null)
@@ -159,16 +171,16 @@ public class StreamConnection implements m_2
         // The length is taken before writing, so the full buffer length is returned.
         int length = buffer.length();
         if (length > 0)
-            buffer.g0(output);
-        // The buffer is cleared after the write unless Y() holds.
-        if (!buffer.Y())
+            buffer.writeTo(output);
+        // The buffer is cleared after the write unless isImmutable() holds.
+        if (!buffer.isImmutable())
             buffer.clear();
         return length;
     }
 
-    // Writes the header, then the buffer if the header was written completely.
+    // Writes the header, then the buffer and the trailer if the header was written completely.
     @Override
-    public final int x(e_2 header, e_2 buffer) throws IOException {
+    public final int flush(Buffer header, Buffer buffer, Buffer trailer) throws IOException {
         int length=0;
         int hl=0;
         if(header!=null)
@@ -176,7 +188,7 @@ public class StreamConnection implements m_2
             hl=header.length();
             if(hl>0)
             {
-                length=m(header);
+                length=flush(header);
                 // If fewer header bytes than its length come back, including -1, the body is
                 // skipped and that count is returned.
                 if(length<hl)
@@ -186,7 +198,15 @@ public class StreamConnection implements m_2
 
         if(buffer!=null && buffer.length()>0)
         {
-            int l=m(buffer);
+            int l=flush(buffer);
+            if(l<0)
+                return length>0?length:l;
+            length+=l;
+        }
+
+        if(trailer!=null && trailer.length()>0)
+        {
+            int l=flush(trailer);
             if(l<0)
                 return length>0?length:l;
             length+=l;
@@ -197,7 +217,7 @@ public class StreamConnection implements m_2
 
     // Marks input as shut down; closes it once output is shut down too.
     @Override
-    public void o() throws IOException {
+    public void shutdownInput() throws IOException {
         inputShutdown=true;
         // The stream is closed only once both directions are shut, so a half-close leaves the
         // other direction usable.
@@ -207,7 +227,7 @@ public class StreamConnection implements m_2
 
     // Marks output as shut down; closes it once input is shut down too.
     @Override
-    public void r() throws IOException {
+    public void shutdownOutput() throws IOException {
         outputShutdown=true;
         if(inputShutdown && output!=null)
             output.close();
