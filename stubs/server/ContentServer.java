@@ -264,8 +264,9 @@ public final class ContentServer {
                 JsonObject comment = all("comments").filter(c -> c.get("comment_id").equals(b.get("id"))).findFirst()
                         .orElseThrow(() -> new Fail("评论不存在"));
                 int vote = b.get("type").getAsInt();
-                if (vote != 2 && vote != 3) throw new Fail("参数错误");
-                comment.addProperty("comment_annoying", Math.max(0, comment.get("comment_annoying").getAsInt() + (vote == 2 ? 1 : -1)));
+                if (vote < 0 || vote > 3) throw new Fail("参数错误");
+                String count = vote < 2 ? "comment_favorite" : "comment_annoying";
+                comment.addProperty(count, Math.max(0, num(str(comment, count)) + (vote % 2 == 0 ? 1 : -1)));
                 return new JsonObject();
             case "POST feedback/feedback":
                 int uid = b.get("uid").getAsInt();

@@ -35,7 +35,7 @@ object DanmuSettings {
     var bottomDanmu by MmkvPreference(true, mmkv)
 
     //滚动行
-    private var maxLine by MmkvPreference(5, mmkv)
+    var maxLine by MmkvPreference(5, mmkv)
     var maxNum by MmkvPreference(0, mmkv)
     private var cloudBlock by MmkvPreference(false, mmkv)
     private var updateInChoreographer by MmkvPreference(true, mmkv)

@@ -32,12 +32,21 @@ class Comments {
         var comment_time = 0L
         var comment_annoying = 0
         var annoying = false
+        var comment_favorite = 0
+        var favorite = false
         var comment_child_list = mutableListOf<CommentChild>()
 
         /** Marks or unmarks the comment as annoying, once the server took it. */
         fun annoyingAction() {
             annoying = !annoying
             comment_annoying += if (annoying) 1 else -1
+            notifyChange()
+        }
+
+        /** Likes or unlikes the comment, once the server took it. */
+        fun favoriteAction() {
+            favorite = !favorite
+            comment_favorite += if (favorite) 1 else -1
             notifyChange()
         }
 

@@ -12,7 +12,7 @@ class CollectClick(private val activity: DetailsActivity) :
             val binding = holder.getBinding<DeatilsTitleItemBinding>()
             // Toggles the collected state. Afterwards the row's selected flag mirrors isCollect.
             if (activity.isCollect) {
-                DownDbManager.removeCollect(activity.collectBean.videoId)
+                DownDbManager.deleteCollect(activity.collectBean.videoId.toLong())
                 activity.isCollect = false
             } else {
                 // createTime is stored in whole seconds, e.g. 12345 ms becomes 12.

@@ -4,10 +4,10 @@ import com.drake.brv.BindingAdapter
 import com.drake.net.utils.scopeNet
 import com.lanrorex.lvd.bean.Comments
 import com.txornqqido.nxp.R
-import tips.toast
+import toast.ToastUtil
 
-object CommentClickHandler {
-    operator fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int){
+object CommentClickHandler : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int){
         // Only comment rows react to clicks, and other view types are ignored.
         when (holder.itemViewType) {
             R.layout.details_comment_item -> {
@@ -16,7 +16,7 @@ object CommentClickHandler {
                 if(model.comment_id > 0) {
                     scopeNet { CommentAnnoyingCoroutine(model)(this) }
                 }else{
-                    "暂无法给自己差评".toast()
+                    ToastUtil.show("暂无法给自己差评")
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.ui.player
 
-import adapterutil.BindingAdapterHelper
+import com.drake.brv.utils.bindingAdapter
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.databinding.DetailsCommentItemBinding
 
@@ -12,7 +12,7 @@ class CommentRefresh(private val binding: DetailsCommentItemBinding, private val
      */
     override fun invoke(result: Boolean) {
         if (result) {
-            BindingAdapterHelper.bindingAdapter(binding.rvNested).models = comment.comments()
+            binding.rvNested.bindingAdapter.models = comment.comments()
         }
     }
 }

@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.ui.player.dialog.ReplyCommentDialog
 import com.txornqqido.nxp.R
-import toast.ToastHelper
+import toast.ToastUtil
 
 /**
  * Click handler for comment rows. Other view types fall through the when and do nothing.
@@ -26,7 +26,7 @@ class CommentReplyClick(private val activity: DetailsActivity, private val adapt
                         CommentReplyHandler(item, adapter, holder)
                     )
                 } else {
-                    ToastHelper.show("暂无法回复自己的评论")
+                    ToastUtil.show("暂无法回复自己的评论")
                 }
             }
         }

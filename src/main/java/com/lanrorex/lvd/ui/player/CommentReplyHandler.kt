@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.player
 
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.Comments
-import app.download.UserHolder
+import app.download.user
 
 /**
  * Adds a reply locally only, without any network request.
@@ -11,12 +11,12 @@ class CommentReplyHandler(
     private val comment: Comments.Comment,
     private val adapter: BindingAdapter,
     private val holder: BindingAdapter.BindingViewHolder
-) {
-    operator fun invoke(content: String) {
+) : (String) -> Unit {
+    override fun invoke(content: String) {
         val comments = Comments.Comment.CommentChild(
             content,
             0,
-            UserHolder.user.nick_name,
+            user.nick_name,
             comment.comment_id,
             0,
             System.currentTimeMillis() / 1000,

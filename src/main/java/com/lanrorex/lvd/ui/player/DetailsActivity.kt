@@ -2,9 +2,14 @@ package com.lanrorex.lvd.ui.player
 
 import app.ads.AdConfig
 import app.ads.ExpressAdLoader
-import ad.RewardAdListener
-import adblock.AdBlockUtil
+import app.ads.RewardVideoListener
+import app.download.user
+import app.filter.RequestFilter
+import app.sniff.SniffUtils
+import app.util.setThrottledClickListener
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
 import android.net.http.SslError
 import android.os.Bundle
 import android.os.Parcelable
@@ -63,24 +68,21 @@ import com.txornqqido.nxp.R
 import db.DownDbManager
 import delegate.LazyField
 import exo.ExoPlayErrorHandler
-import holder.DetailsHolderModel
+import details.DetailsHolder
 import io.objectbox.query.QueryBuilder
 import java.lang.ref.SoftReference
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import loading.LoadingDialog
+import dialog.LoadingDialog
 import log.Logger
-import m3u8.M3u8Manager
 import org.json.JSONObject
-import res.ResUtils
+import proxy.ProxyServer
+import resources.getResColor
 import app.config2.PlayerSettings
 import app.file.SnackBarUtils
-import sniffer.SnifferUtils
-import app.util.ViewStylesKt
-import toast.ToastUtils
-import app.download.UserHolder
+import toast.ToastUtil
 import viewmodel.ViewModelHelper
 
 class DetailsActivity :
@@ -114,7 +116,7 @@ class DetailsActivity :
     }
     lateinit var controller: StandardVideoController
 
-    val playModel by lazy { DetailsHolderModel() }
+    val playModel by lazy { DetailsHolder(this) }
 
     //播放记录实体
     var recordBean = VideoRecordBean()
@@ -219,7 +221,7 @@ class DetailsActivity :
             val popupView = FeedBackPopup(this, content)
             XPopup.Builder(this).asCustom(popupView).show()
         } else {
-            SnackBarUtils.make(mBinding.root, "数据正在加载中...").roundCorners(10f)
+            SnackBarUtils.SnackBarBuilder.make(mBinding.root, "数据正在加载中...").roundCorners(10f)
             SnackBarUtils.show()
         }
     }
@@ -244,7 +246,7 @@ class DetailsActivity :
                         if (allGranted) {
                             controller.castView?.showCast()
                         } else {
-                            ToastUtils.show("请打开通知权限")
+                            ToastUtil.show("请打开通知权限")
                             XXPermissions.startPermissionActivity(requireActivity(), permissions)
                         }
                     }
@@ -275,20 +277,20 @@ class DetailsActivity :
             val onReward: (Boolean) -> Unit = { isOk ->
                 progressBar.dismiss()
                 if (isOk) {
-                    scopeLife(block = LandScrollListener(this@DetailsActivity, step))
+                    scopeLife { goto(step) }
                 } else {
                     isReward = false
-                    ToastUtils.show("解锁失败请重试")
+                    ToastUtil.show("解锁失败请重试")
                 }
             }
             // The reward request is only made when ads are enabled. The result callback dismisses
             // the loading dialog.
-            if (AdConfig.adOpen) {
+            if (AdConfig.adsEnabled) {
                 Logger.d("请求激励")
                 val slot = AdSlot.Builder().setCodeId("YOUR_REWARD_AD_CODE_ID").setOrientation(1)
                     .setMediationAdSlot(MediationAdSlot.Builder().setMuted(false).build()).build()
                 TTAdSdk.getAdManager().createAdNative(loader.activityRef.get())
-                    .loadRewardVideoAd(slot, RewardAdListener(onReward, loader))
+                    .loadRewardVideoAd(slot, RewardVideoListener(onReward, loader))
             }
         }
     }
@@ -349,7 +351,7 @@ class DetailsActivity :
                 // After every source is exhausted, the error state is set here, and the user is
                 // told to retry or send feedback.
                 mBinding.videoView.setPlayState(-1)
-                ToastUtils.show("全部解析失败，请重试或反馈！")
+                ToastUtil.show("全部解析失败，请重试或反馈！")
             }
         }
     }
@@ -361,8 +363,8 @@ class DetailsActivity :
         val now = System.currentTimeMillis() / 1000
         // The unlock time is compared in seconds. Once it has been reached, with ads enabled, the
         // feature needs a reward ad first; otherwise the step runs directly.
-        if (AdConfig.adOpen && now - AdConfig.unlockTime >= 0) {
-            ToastUtils.show("特权功能需解锁后使用")
+        if (AdConfig.adsEnabled && now - AdConfig.vipTime >= 0) {
+            ToastUtil.show("特权功能需解锁后使用")
             val popup = AdTipPopup(requireActivity()) {
                 loadRewardVideo(step)
             }
@@ -394,7 +396,7 @@ class DetailsActivity :
         lifecycleScope.launch(Dispatchers.Main) {
             // Nothing plays unless the sniffer recognises the address. In that case the call does
             // nothing at all.
-            sniffBean = SnifferUtils.sniffUrl(url)
+            sniffBean = SniffUtils.toSniffBean(url)
             if (sniffBean.url.isNotEmpty()) {
                 // Sniffing stops before playback so the WebView does not keep finding and starting
                 // further addresses.
@@ -412,12 +414,12 @@ class DetailsActivity :
                 }
                 // Any earlier start job is cancelled first, so two addresses cannot race to set up
                 // the same player.
-                videoView.playScope?.cancel()
+                videoView.netScope?.cancel()
                 videoView.liveMode = liveMode
                 if (!liveMode) {
                     //没有播放记录时从片头跳过位置开始
                     videoView.seekPosition =
-                        if (videoCurPos == 0L) PlayerSettings.getSkipHeadTime() else videoCurPos
+                        if (videoCurPos == 0L) PlayerSettings.seekPTou.toLong() else videoCurPos
                 }
                 Logger.d("地址：$bean")
                 // Only non-live http m3u8 streams go through the m3u8 manager and
@@ -425,11 +427,11 @@ class DetailsActivity :
                 if (!liveMode && bean.url.startsWith("http") && bean.isM3u8) {
                     // The manager is created once, with a synchronized second check, so concurrent
                     // starts share one instance.
-                    val manager = M3u8Manager.instance ?: synchronized(M3u8Manager) {
-                        M3u8Manager.instance ?: M3u8Manager().also { M3u8Manager.instance = it }
+                    val manager = ProxyServer.instance ?: synchronized(ProxyServer) {
+                        ProxyServer.instance ?: ProxyServer().also { ProxyServer.instance = it }
                     }
-                    videoView.m3u8Manager = manager
-                    videoView.playScope = scope(block = ExoStartPlayCoroutine(onPlayUrl, bean, videoView))
+                    videoView.proxyServer = manager
+                    videoView.netScope = scope(block = ExoStartPlayCoroutine(onPlayUrl, bean, videoView))
                         .catch(ExoPlayErrorHandler(videoView))
                 } else {
                     Logger.d("播放推荐")
@@ -494,15 +496,15 @@ class DetailsActivity :
                             val url = request.url.toString()
                             // Ad and blacklisted requests get an empty response instead of
                             // reaching the network.
-                            if (AdBlockUtil.isAd(url)) {
-                                return AdBlockUtil.getEmptyResource()
+                            if (RequestFilter.isBlocked(url)) {
+                                return RequestFilter.emptyResponse()
                             }
-                            if (SnifferUtils.shouldBlackUrl(url)) return AdBlockUtil.getEmptyResource()
+                            if (SniffUtils.isIgnoredUrl(url)) return RequestFilter.emptyResponse()
                             Logger.d("加载地址：$url")
                             // Every request the page makes is checked for a playable address. This
                             // runs off the main thread, which is why startPlay switches to
                             // Dispatchers.Main before touching the player.
-                            val playUrl = SnifferUtils.sniffUrl(url).url
+                            val playUrl = SniffUtils.toSniffBean(url).url
                             if (playUrl.isNotEmpty()) {
                                 startPlay(playUrl)
                             }
@@ -553,7 +555,7 @@ class DetailsActivity :
 
     private fun updateVideo() {
         scopeNetLife {
-            val user = UserHolder.getUser()
+            val user = app.download.user
             val content =
                 "ID:${vodId} -【名称：${recordBean.videoName}】"
             Post<OkBeans>("/api.php/v1.feedback/feedback") {
@@ -563,13 +565,32 @@ class DetailsActivity :
                     "content" to "$content 快快更新"
                 )
             }.await()
-            ToastUtils.show("催更成功")
+            ToastUtil.show("催更成功")
+        }
+    }
+
+    private fun loadInterstitial() {
+        if (isReward || isInsert) return
+        scopeLife {
+            if (adController == null) {
+                adController = ExpressAdLoader(SoftReference(requireActivity()))
+            }
+            adController?.loadFullScreenVideo { isClose, isError, isShow ->
+                if (isShow) {
+                    // isInsert stays true while the interstitial is on screen and is
+                    // cleared when it closes or fails.
+                    isInsert = true
+                }
+                if (isClose || isError) {
+                    isInsert = false
+                }
+            }
         }
     }
 
     override fun initData() {
         val binding = mBinding
-        PlayerSettings.videoId = vodId.toString()
+        PlayerSettings.keyPrefix = vodId.toString()
         binding.refreshDetails.onRefresh {
             scope(block = DetailsLoadCoroutine(this@DetailsActivity, this))
         }.refresh()
@@ -578,7 +599,7 @@ class DetailsActivity :
     override fun initListener() {
         val binding = mBinding
         val activity = this
-        ViewStylesKt.setThrottledClickListener({
+        setThrottledClickListener({
             ReplyCommentDialog.show(supportFragmentManager, vodId, 0, "") { rContent ->
                 if (rContent.isNotEmpty()) {
                     // Existing comments are removed, the new one is put first, and the list is
@@ -586,7 +607,7 @@ class DetailsActivity :
                     // newest on top.
                     detailsList.removeAll(commentList)
                     val comment = Comments.Comment()
-                    comment.comment_name = UserHolder.getUser().nick_name
+                    comment.comment_name = user.nick_name
                     comment.comment_content = rContent
                     comment.comment_time = System.currentTimeMillis() / 1000
                     commentList.add(0, comment)
@@ -596,7 +617,17 @@ class DetailsActivity :
             }
         }, binding.llReply)
         controller.setTitleViewListener(object : TitleView.OnTitleListener {
-            override fun onMore() {}
+            override fun onMore() {
+                controller.titleView?.selected = isCollect
+            }
+
+            override fun onCollect(isCollect: Boolean) {
+                if (isCollect) {
+                    collectBean.createTime = (System.currentTimeMillis() / 1000).toInt()
+                    DownDbManager.collectBox().put(collectBean)
+                } else DownDbManager.deleteCollect(collectBean.videoId.toLong())
+                activity.isCollect = isCollect
+            }
 
             override fun startDownload() {
                 activity.showAd(1)
@@ -627,12 +658,12 @@ class DetailsActivity :
             val videoView = mBinding.videoView
             // Danmaku can only be sent while playing or in play state 4.
             if (!videoView.isPlaying && videoView.currentPlayState != 4) {
-                SnackBarUtils.makeWithDuration(mBinding.root, "视频未播放", 500).roundCorners(10f)
+                SnackBarUtils.SnackBarBuilder.makeWithDuration(mBinding.root, "视频未播放", 500).roundCorners(10f)
                 SnackBarUtils.show()
             } else {
                 // Danmaku are keyed by video id and series position.
                 val player = "$vodId-${recordBean.seriesPos}"
-                SendFullDanMuDialog(player, videoView.currentPosition.toDouble())
+                SendFullDanMuDialog(player, videoView.getCurrentPosition().toDouble())
                     .showNow(supportFragmentManager, "SendFullDanMuDialog")
             }
         }
@@ -651,7 +682,7 @@ class DetailsActivity :
 
         controller.setOnLoadAdListener(object : StandardVideoController.OnLoadAdListener {
             override fun onLoadAd() {
-                onLoadAd()
+                loadInterstitial()
             }
         })
 
@@ -689,23 +720,7 @@ class DetailsActivity :
                 }
                 // Interstitials load on play state 4 unless a reward flow is running or one is
                 // already showing.
-                if (playState == 4 && !activity.isReward && !activity.isInsert) {
-                    activity.scopeLife {
-                        if (adController == null) {
-                            adController = ExpressAdLoader(SoftReference(requireActivity()))
-                        }
-                        adController?.loadInterstitial { isClose, isError, isShow ->
-                            if (isShow) {
-                                // isInsert stays true while the interstitial is on screen and is
-                                // cleared when it closes or fails.
-                                isInsert = true
-                            }
-                            if (isClose || isError) {
-                                isInsert = false
-                            }
-                        }
-                    }
-                }
+                if (playState == 4) activity.loadInterstitial()
             }
 
             override fun onPlayerStateChanged(playerState: Int) {}
@@ -722,25 +737,34 @@ class DetailsActivity :
         recyclerDetails.linear()
         recyclerDetails.divider {
             setDivider(1)
-            setColor(ResUtils.getColor(R.color.lineColor))
+            setColor(getResColor(R.color.lineColor))
         }
         recyclerDetails.setup {
-            addType<DetailsBean.Detail>(R.layout.item_details_info)
-            onClick(R.id.ll_intro, block = IntroClick(this@DetailsActivity))
-            onClick(R.id.tv_update, block = VerticalScrollListener(this@DetailsActivity))
+            addType<DetailsBean.Detail>(R.layout.deatils_title_item)
+            onClick(R.id.ll_intro, block = IntroductionClick(this@DetailsActivity))
+            onClick(R.id.tv_update, block = AdClick(this@DetailsActivity))
             onClick(R.id.ll_collect, block = CollectClick(this@DetailsActivity))
-            onClick(R.id.ll_change, block = ChangeSourceClick(this@DetailsActivity))
-            onClick(R.id.ll_down, block = VerLandScrollListener(this@DetailsActivity))
-            onClick(R.id.ll_reply, block = ActorTextSpanFunction(this@DetailsActivity))
-            onClick(R.id.ll_share, block = ShareClick(this@DetailsActivity))
-            addType<PlayBean.SourceBean>(R.layout.item_details_source)
-            addType<AdBean>(R.layout.item_details_ad)
-            onClick(R.id.ll_series, block = RecommendScrollListener(this@DetailsActivity))
-            addType<CharSequence>(R.layout.item_details_title)
+            onClick(R.id.ll_change, block = SourcePopupClick(this@DetailsActivity))
+            onClick(R.id.ll_down) { showAd(1) }
+            onClick(R.id.ll_reply) { binding.llReply.performClick() }
+            onClick(R.id.ll_share) {
+                val text = detail.vod_name + "\n" + PlayerSettings.share_url
+                startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), "分享"))
+            }
+            addType<PlayBean.SourceBean>(R.layout.details_source_item)
+            addType<AdBean>(R.layout.ad_item)
+            onClick(R.id.ll_series) {
+                val names = viewModel.mPlayBean.sourceBean.seriesUrls.map { it.seriesName }
+                AlertDialog.Builder(this@DetailsActivity).setItems(names.toTypedArray()) { _, i ->
+                    viewModel.selSeriesData(viewModel.mPlayBean, viewModel.mPlayBean.sourceName, names[i])
+                }.show()
+            }
+            addType<CharSequence>(R.layout.details_comment_title_item)
+            addType<Comments.Comment>(R.layout.details_comment_item)
             onClick(R.id.tvFavorite, block = FavoriteClick)
             onClick(R.id.tvAnnoying, block = CommentClickHandler)
-            onClick(R.id.ivInput, block = InputClick(this@DetailsActivity, this))
-            onBind(DetailsBind(this@DetailsActivity))
+            onClick(R.id.ivInput, block = CommentReplyClick(this@DetailsActivity, this))
+            onBind(ItemTypeBind(this@DetailsActivity))
         }
         getRecord()
     }
@@ -782,11 +806,12 @@ class DetailsActivity :
                             urlBean
                         }
                         seriesUrl = urlBean.seriesUrl
+                        danMuViewModel.load("$vodId-${data.seriesPos}")
                         //查找已下载到本地的剧集
                         val url = if (!isLive) {
                             // A finished download of this series, matched by name ignoring case,
                             // is played instead of parsing online.
-                            val builder = DownDbManager.getDownBox().query()
+                            val builder = DownDbManager.downLoadBox().query()
                             builder.equal(DBDownLoadBean_.videoId, vodId.toLong())
                             builder.equal(
                                 DBDownLoadBean_.seriesName,
@@ -845,4 +870,8 @@ class DetailsActivity :
 
     private fun startCling() {}
 
+    companion object {
+        @JvmStatic
+        fun playNextEpisode(activity: DetailsActivity) = activity.viewModel.playNext()
+    }
 }

@@ -10,22 +10,23 @@ import com.welvivio.video.bean.PlayBean
 import com.lanrorex.lvd.bean.DetailsBean
 import com.txornqqido.nxp.R
 import app.config2.PlayerSettings
-import download.DownDbManager
+import db.DownDbManager
 import java.lang.ref.SoftReference
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import playmodel.ImgSpanReplacement
 import playmodel.SeriesComparator
 import playmodel.UrlSpanReplacement
-import span.addSpan
-import span.replaceSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
 
 /**
  * Fetches details for activity.vodId and fills the record, collect and play models. It appends
  * detail, ad, notice and comment rows to the layout in that order.
  */
-class DetailsLoadCoroutine(private val activity: DetailsActivity, private val layout: PageRefreshLayout) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+class DetailsLoadCoroutine(private val activity: DetailsActivity, private val layout: PageRefreshLayout) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         val url = "/api.php/v1.player/details?vod_id=" + activity.vodId
         val body = coroutineScope.Get<DetailsBean>(url).await()
         val playBean = activity.playModel
@@ -53,7 +54,7 @@ class DetailsLoadCoroutine(private val activity: DetailsActivity, private val la
             val sourceList = dataPlay.sourceList
             activity.playModel
             val vodId = activity.vodId
-            val downList = DownDbManager.queryAll()
+            val downList = DownDbManager.getAllDownloads()
             val source = PlayBean.SourceBean()
             source.sourceName = it.show
             if (it.parse.isNotEmpty()) {
@@ -99,6 +100,7 @@ class DetailsLoadCoroutine(private val activity: DetailsActivity, private val la
         activity.controller.setFullScreen(activity.detail.type_id == 7)
         // The count is always forced to 1, whatever the server sent.
         activity.detail.commentCount = 1
+        activity.detailsList.clear()
         activity.detailsList.add(activity.detail)
         if (dataPlay.sourceList.isNotEmpty()) {
             // This restores the last watched source and episode. A missing source name is passed
@@ -115,7 +117,7 @@ class DetailsLoadCoroutine(private val activity: DetailsActivity, private val la
         activity.playModel
         activity.detailsList.add(
             SpannableStringBuilder()
-                .addSpan(PlayerSettings.detailNotice)
+                .addSpan(PlayerSettings.comment)
                 .replaceSpan("img", ImgSpanReplacement)
                 .replaceSpan("url", UrlSpanReplacement)
         )

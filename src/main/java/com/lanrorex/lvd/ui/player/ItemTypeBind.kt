@@ -1,6 +1,10 @@
 package com.lanrorex.lvd.ui.player
 
-import adapterutil.BindingAdapterHelper
+import androidx.recyclerview.widget.RecyclerView
+import app.util.scrollToPositionVisible
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import app.ads.ExpressAdLoader
 import com.drake.brv.BindingAdapter
 import com.welvivio.video.bean.AdBean
@@ -13,7 +17,6 @@ import com.lanrorex.lvd.databinding.DetailsCommentItemBinding
 import com.lanrorex.lvd.databinding.DetailsSourceItemBinding
 import com.txornqqido.nxp.R
 import db.DownDbManager
-import util.scrollToPositionVisible
 
 /**
  * Binds the ad, title, comment and source rows of the details page. Other types bind nothing here.
@@ -28,9 +31,7 @@ class ItemTypeBind(private val activity: DetailsActivity) :
                 // The ad loads only into an empty container, so rebinding a recycled row never
                 // adds a second ad view.
                 if (splashAd != null && binding.frAd.getChildCount() == 0) {
-                    ExpressAdLoader.loadExpressAd(
-                        splashAd as ExpressAdLoader, binding.frAd
-                    )
+                    (splashAd as ExpressAdLoader).loadExpressAd(binding.frAd)
                 }
             }
 
@@ -51,21 +52,19 @@ class ItemTypeBind(private val activity: DetailsActivity) :
                 val binding = holder.getBinding<DetailsCommentItemBinding>()
                 // Every bind sets up the nested list again and replaces its models with the
                 // comment's current replies.
-                BindingAdapterHelper.linear(binding.rvNested, 15)
-                BindingAdapterHelper.setup(binding.rvNested, NestedCommentSetup(activity, comment, binding))
-                    .models = comment.comments()
+                binding.rvNested.linear()
+                binding.rvNested.setup(NestedCommentSetup(activity, comment, binding)).models = comment.comments()
             }
 
             R.layout.details_source_item -> {
                 val sourceBean: PlayBean.SourceBean = holder.getModel<PlayBean.SourceBean>()
                 val binding = holder.getBinding<DetailsSourceItemBinding>()
-                BindingAdapterHelper.linear(binding.recyclerSeries, 14)
-                BindingAdapterHelper.setup(binding.recyclerSeries, SourceSetup(sourceBean, activity))
-                    .models = sourceBean.getSeriesUrls()
+                binding.recyclerSeries.linear(RecyclerView.HORIZONTAL)
+                binding.recyclerSeries.setup(SourceSetup(sourceBean, activity)).models = sourceBean.seriesUrls
                 // seriesPos outside 1 until size-1 scrolls to 0. For example, seriesPos 12 with 10
                 // urls scrolls to the first item. The !! throws if getSeriesUrls returns null.
                 binding.recyclerSeries.scrollToPositionVisible(
-                    if (sourceBean.seriesPos > 0 && sourceBean.seriesPos < sourceBean.getSeriesUrls()!!.size) sourceBean.seriesPos else 0
+                    if (sourceBean.seriesPos > 0 && sourceBean.seriesPos < sourceBean.seriesUrls.size) sourceBean.seriesPos else 0
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.lanrorex.lvd.ui.player
 import com.drake.brv.BindingAdapter
 import com.welvivio.video.bean.PlayBean
 import com.welvivio.video.ui.weight.dialog.VideoSeriesViewModel
-import toast.ToastHelper
+import toast.ToastUtil
 
 class SeriesClick(private val activity: DetailsActivity) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
@@ -15,7 +15,7 @@ class SeriesClick(private val activity: DetailsActivity) :
         // Tapping the episode already playing only shows a toast. Any other name switches episodes
         // within the current source.
         if (mPlayBean.seriesName == seriesName) {
-            ToastHelper.show("正在播放当前集，请切换其他剧集~")
+            ToastUtil.show("正在播放当前集，请切换其他剧集~")
         } else {
             viewModel.selSeriesData(mPlayBean, mPlayBean.sourceName, seriesName)
         }

@@ -3,7 +3,7 @@ package com.lanrorex.lvd.ui.player
 import com.drake.brv.BindingAdapter
 import com.lxj.xpopup.core.BasePopupView
 import com.lanrorex.lvd.ui.dialog.SourcePopup
-import popup.PopupHelper
+import com.lxj.xpopup.XPopup
 
 class SourcePopupClick(private val activity: DetailsActivity) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
@@ -11,7 +11,7 @@ class SourcePopupClick(private val activity: DetailsActivity) :
         val mPlayBean = activity.viewModel.mPlayBean
         // The popup lists every source and marks the current source name and parse index. A choice
         // goes through SourceChange.
-        val builder = PopupHelper.Builder(activity.requireActivity())
+        val builder = XPopup.Builder(activity.requireActivity())
         val popupView: BasePopupView = SourcePopup(
             activity.requireActivity(),
             mPlayBean.sourceList,

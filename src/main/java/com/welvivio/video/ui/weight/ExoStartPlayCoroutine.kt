@@ -7,18 +7,28 @@ import log.Logger
 import app.m3u8.KeyMapping
 import proxy.CacheTask
 import proxy.ProxyServer
-import util.md5
+import app.util.md5
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import kotlin.concurrent.thread
+
+/** Starts [bean] on [view]: an m3u8 goes through the view's proxy when it has one. */
+class ExoStartPlayCoroutine(
+    private val callback: ((url: String) -> Unit)?,
+    private val bean: SniffBean,
+    private val view: ExoVideoView
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = startPlay(callback, bean, view)
+}
 
 suspend fun startPlay(callback: ((url: String) -> Unit)?, bean: SniffBean, view: ExoVideoView) {
 
     val m3u8 = withIO {
-        KeyMapping.load(0, bean.url)
+        KeyMapping.fetchKey(0, bean.url)
     }
-    Logger.log("播放地址m3u8：${m3u8.tsList.size}")
+    Logger.log("播放地址m3u8：${m3u8.segments.size}")
     // With no segments the original URL plays directly, with no proxy or cache.
-    if (m3u8.tsList.size == 0) {
+    if (m3u8.segments.size == 0) {
         callback?.invoke(bean.url)
         view.setUrl(bean.url)
     } else {
@@ -31,13 +41,10 @@ suspend fun startPlay(callback: ((url: String) -> Unit)?, bean: SniffBean, view:
                 absolutePath
             }
             // 本地文件信息
-            val m3u8Path = File(CacheDir.path() + "/" + md5(m3u8Task.url) + "/video.m3u8").run {
-                if (!this.exists()) mkdirs()
-                absolutePath
-            }
+            val m3u8Path = File(CacheDir.path() + "/" + md5(m3u8Task.url) + "/video.m3u8").absolutePath
             // CacheTask runs on its own thread.
             thread(block = CacheTask(md5(m3u8Task.url)))
-            if (m3u8Task.tsList.size > 0 && KeyMapping.save(m3u8Path, m3u8Task)) {
+            if (m3u8Task.segments.size > 0 && KeyMapping.writeM3u8(m3u8Path, m3u8Task)) {
                 finalUrl =
                     "http://" + it.host + ":" + ProxyServer.port + m3u8Path
             }

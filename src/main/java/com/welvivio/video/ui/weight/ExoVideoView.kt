@@ -2,11 +2,11 @@ package com.welvivio.video.ui.weight
 
 import android.content.Context
 import android.util.AttributeSet
-import com.drake.net.scope.a_2
+import com.drake.net.scope.AndroidScope
+import com.google.android.exoplayer2.DefaultLoadControl
 import com.welvivio.video.help.player.ExoMediaPlayer
 import com.welvivio.video.help.player.VideoView
 import com.welvivio.video.ui.StandardVideoController
-import l5.k_2
 import log.Logger
 import proxy.ProxyServer
 
@@ -27,13 +27,11 @@ class ExoVideoView : VideoView<ExoMediaPlayer> {
     }
 
     var proxyServer: ProxyServer? = null
-    var netScope: a_2? = null
+    var netScope: AndroidScope? = null
 
     override fun setEnableProxy(enable: Boolean) {
 
     }
-
-    val callback = ExoVideoCallback()
 
     override fun setPlayState(playState: Int) {
         super.setPlayState(playState)
@@ -64,6 +62,6 @@ class ExoVideoView : VideoView<ExoMediaPlayer> {
 
     override fun setInitOptions() {
         // The player's load control is replaced only when useCustomLoadControl is set.
-        if (useCustomLoadControl) mediaPlayer.loadControl = k_2.a_2().a()
+        if (useCustomLoadControl) mediaPlayer.loadControl = DefaultLoadControl.Builder().build()
     }
 }

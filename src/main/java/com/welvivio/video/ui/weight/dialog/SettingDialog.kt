@@ -18,8 +18,8 @@ import app.config2.PlayerSettings
 import config.formatTime
 import lifecycle.ControlWrapper
 import toast.ToastUtil
-import util.setTextColorRes
-import util.setThrottledClickListener
+import app.util.setTextColorRes
+import app.util.setThrottledClickListener
 
 class SettingDialog(
     private val mControlWrapper: ControlWrapper? = null,
@@ -83,9 +83,10 @@ class SettingDialog(
         updateDecode()
         updateProxy()
         // The wrapper's current value restarts the countdown, so reopening the dialog continues
-        // from what is left. Without a wrapper this is 0.
+        // from what is left. Without a wrapper this is 0. Codes 1 and 2 (stop after this or the
+        // next episode) are no time and keep their choice.
         mTimeOff = mControlWrapper?.timedOff ?: 0L
-        updateTimeOff()
+        if (mTimeOff !in 1L..2L) updateTimeOff()
         updateSeekTW()
     }
 
@@ -445,7 +446,7 @@ class SettingDialog(
 
     @SuppressLint("SetTextI18n")
     private fun updateSeekTW() {
-        val d1 = PlayerSettings.getSeekPTou2()
+        val d1 = PlayerSettings.seekPTou
         val d2 = PlayerSettings.seekPWei
 
         mBinding.tvSkipT.text = formatTime(d1)

@@ -1,0 +1,16 @@
+package itemtype
+
+import com.txornqqido.nxp.R
+
+/** The row layout of a list's models, as BRV's type pools take it. */
+open class LayoutType(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(model: Any, position: Int) = layout
+}
+
+class SeriesItemType : LayoutType(R.layout.play_series_item)
+
+class SeriesInterfaceType : LayoutType(R.layout.play_series_item)
+
+class NestedCommentItemType : LayoutType(R.layout.item_nested_comment)
+
+class NestedCommentInterfaceType : LayoutType(R.layout.item_nested_comment)

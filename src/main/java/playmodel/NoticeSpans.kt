@@ -1,0 +1,17 @@
+package playmodel
+
+import android.text.style.ImageSpan
+import android.text.style.URLSpan
+import app.config2.PlayerSettings
+import app.core.AppContext
+import com.txornqqido.nxp.R
+
+/** "img" in the notice becomes the app's icon. */
+object ImgSpanReplacement : (MatchResult) -> Any? {
+    override fun invoke(match: MatchResult): Any = ImageSpan(AppContext.context, R.mipmap.logo)
+}
+
+/** "url" in the notice becomes a link to the share page. */
+object UrlSpanReplacement : (MatchResult) -> Any? {
+    override fun invoke(match: MatchResult): Any = URLSpan(PlayerSettings.share_url)
+}
