@@ -13,5 +13,5 @@ object ImgSpanReplacement : (MatchResult) -> Any? {
 
 /** "url" in the notice becomes a link to the share page. */
 object UrlSpanReplacement : (MatchResult) -> Any? {
-    override fun invoke(match: MatchResult): Any = URLSpan(PlayerSettings.share_url)
+    override fun invoke(match: MatchResult): Any = URLSpan(PlayerSettings.shareUrl)
 }

@@ -3,16 +3,13 @@ package com.lanrorex.lvd.ui.player
 import app.ads.AdConfig
 import app.ads.ExpressAdLoader
 import app.ads.RewardVideoListener
-import app.download.user
 import app.filter.RequestFilter
 import app.sniff.SniffUtils
 import app.util.setThrottledClickListener
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.http.SslError
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.ViewGroup
 import android.webkit.SslErrorHandler
 import android.webkit.WebChromeClient
@@ -35,6 +32,7 @@ import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeLife
 import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.bundle
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -66,13 +64,11 @@ import com.lanrorex.lvd.ui.player.dialog.SendFullDanMuDialog
 import com.lanrorex.lvd.weight.FeedBackPopup
 import com.txornqqido.nxp.R
 import db.DownDbManager
-import delegate.LazyField
 import exo.ExoPlayErrorHandler
 import details.DetailsHolder
 import io.objectbox.query.QueryBuilder
 import java.lang.ref.SoftReference
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.reflect.KProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import dialog.LoadingDialog
@@ -89,31 +85,11 @@ class DetailsActivity :
     BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout.activity_details) {
 
     //播放的ID
-    var vodId: Int by LazyField { activity: Activity?, property: KProperty<*> ->
-        val name = property.name
-        // Integer does not implement Parcelable, so the Serializable branch is the one taken. A
-        // missing extra, or one of another type, yields 0.
-        val value = if (Parcelable::class.java.isAssignableFrom(Int::class.javaObjectType)) {
-            activity?.intent?.getParcelableExtra<Parcelable>(name) as? Int
-        } else {
-            activity?.intent?.getSerializableExtra(name) as? Int
-        }
-        value ?: 0
-    }
+    var vodId: Int by bundle(0)
         private set
 
     //是否直播
-    var isLive: Boolean by LazyField { activity: Activity?, property: KProperty<*> ->
-        val name = property.name
-        // Boolean does not implement Parcelable, so the extra is read as Serializable. A missing
-        // or mistyped extra yields false.
-        val value = if (Parcelable::class.java.isAssignableFrom(Boolean::class.javaObjectType)) {
-            activity?.intent?.getParcelableExtra<Parcelable>(name) as? Boolean
-        } else {
-            activity?.intent?.getSerializableExtra(name) as? Boolean
-        }
-        value ?: false
-    }
+    var isLive: Boolean by bundle(false)
     lateinit var controller: StandardVideoController
 
     val playModel by lazy { DetailsHolder(this) }
@@ -590,7 +566,7 @@ class DetailsActivity :
 
     override fun initData() {
         val binding = mBinding
-        PlayerSettings.keyPrefix = vodId.toString()
+        PlayerSettings.videoId = vodId.toString()
         binding.refreshDetails.onRefresh {
             scope(block = DetailsLoadCoroutine(this@DetailsActivity, this))
         }.refresh()
@@ -607,7 +583,7 @@ class DetailsActivity :
                     // newest on top.
                     detailsList.removeAll(commentList)
                     val comment = Comments.Comment()
-                    comment.comment_name = user.nick_name
+                    comment.comment_name = app.download.user.nick_name
                     comment.comment_content = rContent
                     comment.comment_time = System.currentTimeMillis() / 1000
                     commentList.add(0, comment)
@@ -748,7 +724,7 @@ class DetailsActivity :
             onClick(R.id.ll_down) { showAd(1) }
             onClick(R.id.ll_reply) { binding.llReply.performClick() }
             onClick(R.id.ll_share) {
-                val text = detail.vod_name + "\n" + PlayerSettings.share_url
+                val text = detail.vod_name + "\n" + PlayerSettings.shareUrl
                 startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), "分享"))
             }
             addType<PlayBean.SourceBean>(R.layout.details_source_item)

@@ -117,7 +117,7 @@ class DetailsLoadCoroutine(private val activity: DetailsActivity, private val la
         activity.playModel
         activity.detailsList.add(
             SpannableStringBuilder()
-                .addSpan(PlayerSettings.comment)
+                .addSpan(PlayerSettings.detailNotice)
                 .replaceSpan("img", ImgSpanReplacement)
                 .replaceSpan("url", UrlSpanReplacement)
         )

@@ -13,7 +13,7 @@ import lifecycle.ControlWrapper
 
 /** The top bar: title, the collect mark ([selectView]), cast and the settings panel. */
 class TitleView(context: Context, private val owner: StandardVideoController) :
-    LinearLayout(context), StandardVideoController.IControlComponent, TitleView.TitleViewListener {
+    LinearLayout(context), StandardVideoController.IControlComponent {
 
     interface OnTitleListener {
         fun onMore()
@@ -48,7 +48,7 @@ class TitleView(context: Context, private val owner: StandardVideoController) :
         button(this, "投屏") { owner.titleListener?.onCast() }
         button(this, "设置") {
             owner.titleListener?.onMore()
-            SettingDialog.show((context as FragmentActivity).supportFragmentManager, wrapper, this, selected) {
+            SettingDialog.show((context as FragmentActivity).supportFragmentManager, wrapper, panelListener, selected) {
                 TitleSelectedListener(this).invoke(it)
             }
         }
@@ -62,19 +62,22 @@ class TitleView(context: Context, private val owner: StandardVideoController) :
         this.wrapper = wrapper
     }
 
-    override fun onClose() {
-        owner.titleListener?.onFloatWindow()
-    }
+    /** The settings panel's float window, cast, collect and download go to the page. */
+    private val panelListener = object : TitleViewListener {
+        override fun onClose() {
+            owner.titleListener?.onFloatWindow()
+        }
 
-    override fun onBack() {
-        owner.titleListener?.onCast()
-    }
+        override fun onBack() {
+            owner.titleListener?.onCast()
+        }
 
-    override fun onCollect() {
-        owner.titleListener?.onCollect(selected)
-    }
+        override fun onCollect() {
+            owner.titleListener?.onCollect(selected)
+        }
 
-    override fun startDownload() {
-        owner.titleListener?.startDownload()
+        override fun startDownload() {
+            owner.titleListener?.startDownload()
+        }
     }
 }
