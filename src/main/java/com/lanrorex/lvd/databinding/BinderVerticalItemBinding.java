@@ -1,0 +1,56 @@
+package com.lanrorex.lvd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.txornqqido.nxp.R;
+
+public abstract class BinderVerticalItemBinding extends PlainBinding {
+  @NonNull
+  public final FrameLayout adContainer;
+
+  @NonNull
+  public final LinearLayout llChange;
+
+  @NonNull
+  public final LinearLayout llMore;
+
+  @NonNull
+  public final RecyclerView recHomeItem;
+
+  protected BinderVerticalItemBinding(Object _bindingComponent, View _root,
+      FrameLayout adContainer,
+      LinearLayout llChange,
+      LinearLayout llMore,
+      RecyclerView recHomeItem) {
+    super(_bindingComponent, _root);
+    this.adContainer = adContainer;
+    this.llChange = llChange;
+    this.llMore = llMore;
+    this.recHomeItem = recHomeItem;
+  }
+
+  @NonNull
+  public static BinderVerticalItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<BinderVerticalItemBinding>inflateInternal(inflater, R.layout.binder_vertical_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BinderVerticalItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static BinderVerticalItemBinding bind(@NonNull View view) {
+    return (BinderVerticalItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.binder_vertical_item);
+  }
+}

@@ -1,0 +1,36 @@
+package com.lanrorex.lvd.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.txornqqido.nxp.R;
+
+public class BinderVerticalItemBindingImpl extends BinderVerticalItemBinding {
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_change, 1);
+        sViewsWithIds.put(R.id.ll_more, 2);
+        sViewsWithIds.put(R.id.rec_home_item, 3);
+        sViewsWithIds.put(R.id.ad_container, 4);
+    }
+
+    public BinderVerticalItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private BinderVerticalItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            );
+    }
+}

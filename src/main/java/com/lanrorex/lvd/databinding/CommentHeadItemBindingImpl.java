@@ -1,0 +1,13 @@
+package com.lanrorex.lvd.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class CommentHeadItemBindingImpl extends CommentHeadItemBinding {
+    public CommentHeadItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
