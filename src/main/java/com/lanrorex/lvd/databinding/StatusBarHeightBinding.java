@@ -3,16 +3,14 @@ package com.lanrorex.lvd.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class StatusBarHeightBinding extends ViewDataBinding {
+public abstract class StatusBarHeightBinding extends PlainBinding {
 
   @NonNull
   public final View statusView;
 
-  protected StatusBarHeightBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View statusView) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected StatusBarHeightBinding(Object _bindingComponent, View _root, View statusView) {
+    super(_bindingComponent, _root);
     this.statusView = statusView;
   }
 }
