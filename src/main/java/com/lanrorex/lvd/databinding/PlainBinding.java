@@ -6,10 +6,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the bindings whose layouts bind no variable: there is nothing to observe, invalidate or
- * execute.
+ * Base of the bindings that observe no field: one dirty flag stands for all their variables, and
+ * a subclass with variables pushes them all in executeBindings after calling super.
  */
 public abstract class PlainBinding extends ViewDataBinding {
+
+    private boolean mDirty;
 
     protected PlainBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -18,11 +20,17 @@ public abstract class PlainBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirty = true;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirty;
+        }
     }
 
     @Override
@@ -37,5 +45,8 @@ public abstract class PlainBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirty = false;
+        }
     }
 }
