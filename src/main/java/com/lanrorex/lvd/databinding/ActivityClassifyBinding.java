@@ -28,11 +28,6 @@ public abstract class ActivityClassifyBinding extends PlainBinding {
     return ViewDataBinding.<ActivityClassifyBinding>inflateInternal(inflater, R.layout.activity_classify, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityClassifyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static ActivityClassifyBinding bind(@NonNull View view) {
     return (ActivityClassifyBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_classify);
   }

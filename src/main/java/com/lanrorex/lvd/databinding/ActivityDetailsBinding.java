@@ -52,11 +52,6 @@ public abstract class ActivityDetailsBinding extends PlainBinding {
     return ViewDataBinding.<ActivityDetailsBinding>inflateInternal(inflater, R.layout.activity_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static ActivityDetailsBinding bind(@NonNull View view) {
     return (ActivityDetailsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_details);
   }

@@ -68,11 +68,6 @@ public abstract class ActivityDownBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityDownBinding>inflateInternal(inflater, R.layout.activity_down, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityDownBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static ActivityDownBinding bind(@NonNull View view) {
     return (ActivityDownBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_down);
   }

@@ -40,11 +40,6 @@ public abstract class ActivityLiveBinding extends PlainBinding {
     return ViewDataBinding.<ActivityLiveBinding>inflateInternal(inflater, R.layout.activity_live, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityLiveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static ActivityLiveBinding bind(@NonNull View view) {
     return (ActivityLiveBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_live);
   }

@@ -40,11 +40,6 @@ public abstract class ActivityMoreBinding extends PlainBinding {
     return ViewDataBinding.<ActivityMoreBinding>inflateInternal(inflater, R.layout.activity_more, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static ActivityMoreBinding bind(@NonNull View view) {
     return (ActivityMoreBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_more);
   }

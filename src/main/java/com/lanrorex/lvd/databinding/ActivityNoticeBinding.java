@@ -40,11 +40,6 @@ public abstract class ActivityNoticeBinding extends PlainBinding {
     return ViewDataBinding.<ActivityNoticeBinding>inflateInternal(inflater, R.layout.activity_notice, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityNoticeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static ActivityNoticeBinding bind(@NonNull View view) {
     return (ActivityNoticeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_notice);
   }

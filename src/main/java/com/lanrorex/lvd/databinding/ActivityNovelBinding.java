@@ -51,11 +51,6 @@ public abstract class ActivityNovelBinding extends PlainBinding {
     return ViewDataBinding.<ActivityNovelBinding>inflateInternal(inflater, R.layout.activity_novel, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityNovelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static ActivityNovelBinding bind(@NonNull View view) {
     return (ActivityNovelBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_novel);
   }

@@ -90,11 +90,6 @@ public abstract class ActivityPersonBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityPersonBinding>inflateInternal(inflater, R.layout.activity_person, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityPersonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static ActivityPersonBinding bind(@NonNull View view) {
     return (ActivityPersonBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_person);
   }

@@ -74,11 +74,6 @@ public abstract class ActivityVideoCollectBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityVideoCollectBinding>inflateInternal(inflater, R.layout.activity_video_collect, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityVideoCollectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static ActivityVideoCollectBinding bind(@NonNull View view) {
     return (ActivityVideoCollectBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_video_collect);
   }

@@ -74,11 +74,6 @@ public abstract class ActivityVideoRecordBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityVideoRecordBinding>inflateInternal(inflater, R.layout.activity_video_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityVideoRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static ActivityVideoRecordBinding bind(@NonNull View view) {
     return (ActivityVideoRecordBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_video_record);
   }

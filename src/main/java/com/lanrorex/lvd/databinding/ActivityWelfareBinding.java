@@ -49,11 +49,6 @@ public abstract class ActivityWelfareBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityWelfareBinding>inflateInternal(inflater, R.layout.activity_welfare, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityWelfareBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static ActivityWelfareBinding bind(@NonNull View view) {
     return (ActivityWelfareBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_welfare);
   }

@@ -28,11 +28,6 @@ public abstract class AdItemBinding extends PlainBinding {
     return ViewDataBinding.<AdItemBinding>inflateInternal(inflater, R.layout.ad_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static AdItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static AdItemBinding bind(@NonNull View view) {
     return (AdItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ad_item);
   }

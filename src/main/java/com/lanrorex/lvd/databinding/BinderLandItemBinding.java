@@ -34,11 +34,6 @@ public abstract class BinderLandItemBinding extends PlainBinding {
     return ViewDataBinding.<BinderLandItemBinding>inflateInternal(inflater, R.layout.binder_land_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static BinderLandItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static BinderLandItemBinding bind(@NonNull View view) {
     return (BinderLandItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.binder_land_item);
   }

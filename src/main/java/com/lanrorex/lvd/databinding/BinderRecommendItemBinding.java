@@ -28,11 +28,6 @@ public abstract class BinderRecommendItemBinding extends PlainBinding {
     return ViewDataBinding.<BinderRecommendItemBinding>inflateInternal(inflater, R.layout.binder_recommend_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static BinderRecommendItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static BinderRecommendItemBinding bind(@NonNull View view) {
     return (BinderRecommendItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.binder_recommend_item);
   }

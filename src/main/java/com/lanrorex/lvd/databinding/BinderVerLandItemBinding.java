@@ -45,11 +45,6 @@ public abstract class BinderVerLandItemBinding extends PlainBinding {
     return ViewDataBinding.<BinderVerLandItemBinding>inflateInternal(inflater, R.layout.binder_ver_land_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static BinderVerLandItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static BinderVerLandItemBinding bind(@NonNull View view) {
     return (BinderVerLandItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.binder_ver_land_item);
   }

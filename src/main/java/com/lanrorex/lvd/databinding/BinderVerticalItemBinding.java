@@ -45,11 +45,6 @@ public abstract class BinderVerticalItemBinding extends PlainBinding {
     return ViewDataBinding.<BinderVerticalItemBinding>inflateInternal(inflater, R.layout.binder_vertical_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static BinderVerticalItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static BinderVerticalItemBinding bind(@NonNull View view) {
     return (BinderVerticalItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.binder_vertical_item);
   }

@@ -45,11 +45,6 @@ public abstract class ChapterPopupBinding extends ViewDataBinding {
     return ViewDataBinding.<ChapterPopupBinding>inflateInternal(inflater, R.layout.chapter_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ChapterPopupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static ChapterPopupBinding bind(@NonNull View view) {
     return (ChapterPopupBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.chapter_popup);
   }

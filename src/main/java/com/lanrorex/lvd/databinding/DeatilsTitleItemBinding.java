@@ -28,11 +28,6 @@ public abstract class DeatilsTitleItemBinding extends PlainBinding {
     return ViewDataBinding.<DeatilsTitleItemBinding>inflateInternal(inflater, R.layout.deatils_title_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static DeatilsTitleItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static DeatilsTitleItemBinding bind(@NonNull View view) {
     return (DeatilsTitleItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.deatils_title_item);
   }

@@ -28,11 +28,6 @@ public abstract class DetailsCommentItemBinding extends PlainBinding {
     return ViewDataBinding.<DetailsCommentItemBinding>inflateInternal(inflater, R.layout.details_comment_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static DetailsCommentItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static DetailsCommentItemBinding bind(@NonNull View view) {
     return (DetailsCommentItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.details_comment_item);
   }

@@ -28,11 +28,6 @@ public abstract class DetailsSourceItemBinding extends PlainBinding {
     return ViewDataBinding.<DetailsSourceItemBinding>inflateInternal(inflater, R.layout.details_source_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static DetailsSourceItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static DetailsSourceItemBinding bind(@NonNull View view) {
     return (DetailsSourceItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.details_source_item);
   }

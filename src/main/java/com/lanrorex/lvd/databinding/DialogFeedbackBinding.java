@@ -55,11 +55,6 @@ public abstract class DialogFeedbackBinding extends ViewDataBinding {
     return ViewDataBinding.<DialogFeedbackBinding>inflateInternal(inflater, R.layout.dialog_feedback, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static DialogFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static DialogFeedbackBinding bind(@NonNull View view) {
     return (DialogFeedbackBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_feedback);
   }

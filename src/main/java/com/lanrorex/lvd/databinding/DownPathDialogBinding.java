@@ -60,11 +60,6 @@ public abstract class DownPathDialogBinding extends ViewDataBinding {
     return ViewDataBinding.<DownPathDialogBinding>inflateInternal(inflater, R.layout.down_path_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static DownPathDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static DownPathDialogBinding bind(@NonNull View view) {
     return (DownPathDialogBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.down_path_dialog);
   }

@@ -28,11 +28,6 @@ public abstract class FragmentComicBinding extends PlainBinding {
     return ViewDataBinding.<FragmentComicBinding>inflateInternal(inflater, R.layout.fragment_comic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentComicBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static FragmentComicBinding bind(@NonNull View view) {
     return (FragmentComicBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_comic);
   }

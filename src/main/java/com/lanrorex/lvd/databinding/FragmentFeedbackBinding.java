@@ -34,11 +34,6 @@ public abstract class FragmentFeedbackBinding extends PlainBinding {
     return ViewDataBinding.<FragmentFeedbackBinding>inflateInternal(inflater, R.layout.fragment_feedback, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
   public static FragmentFeedbackBinding bind(@NonNull View view) {
     return (FragmentFeedbackBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_feedback);
   }
