@@ -1,17 +1,17 @@
 package app.download
 
-import app.pref.PrefDelegate
+import preference.MmkvPreference
 
 import com.lanrorex.lvd.bean.User
 
 /**
- * Each value is read and written through PrefDelegate, created with its initial value.
+ * Each value is read and written through MmkvPreference, created with its initial value.
  */
 object AppSettings {
-    var showAd by PrefDelegate(false)
-    var user by PrefDelegate(User())
-    var opinionCount by PrefDelegate(0)
-    var isFirst by PrefDelegate(true)
-    var isPrivacy by PrefDelegate(true)
-    var isNotice by PrefDelegate(0)
+    var showAd by MmkvPreference(false)
+    var user by MmkvPreference(User())
+    var opinionCount by MmkvPreference(0)
+    var isFirst by MmkvPreference(true)
+    var isPrivacy by MmkvPreference(true)
+    var isNotice by MmkvPreference(0L)
 }

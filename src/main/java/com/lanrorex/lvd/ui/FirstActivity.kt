@@ -17,34 +17,30 @@ import app.ads.AdConfig
 import app.ads.AdCustomController
 import app.ads.AdInitCallback
 import app.ads.ExpressAdLoader
-import app.build.BuildConfig
 import app.config2.PlayerSettings
-import app.coroutine.onSuccess
 import app.data.AppInitializer
-import app.data.DownDbManager
 import app.dialog.ConfigExitListener
 import app.dialog.ConfigRetryListener
 import app.download.AppSettings
-import app.intent.IntentExtras
-import app.log.Logger
-import app.net.RefreshHelper
-import app.popup.Popups
-import app.stack.ActivityStack
-import app.timer.LifeBindTask
-import app.timer.MainRunnable
+import app.activity.ActivityStack
 import app.timer.TickTimer
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.drake.net.Get
 import com.drake.net.cache.CacheMode
+import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.putExtras
 import com.welvivio.app.R
 import com.welvivio.core.base.BaseActivity
 import com.welvivio.core.weight.dialog.PrivacyPopup
-import com.welvivio.video.ui.weight.upnp.util.NetworkUtil
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lanrorex.lvd.App
 import com.lanrorex.lvd.bean.ConfigBean
 import com.lanrorex.lvd.databinding.ActivitySplashBinding
+import app.util.isNetworkAvailable
+import db.DownDbManager
+import log.Logger
 import kotlinx.coroutines.delay
 import java.lang.ref.SoftReference
 import java.util.concurrent.TimeUnit
@@ -69,14 +65,14 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
      * 拉取配置,保存评论、分享地址和规则,按需初始化广告
      */
     fun getConfig() {
-        RefreshHelper.launch {
+        scopeNetLife {
             val config = Get<ConfigBean>("/api.php/v1.configs/configs?channel=fx&pagename=${App.context().packageName}") {
                 // Requests the network first and falls back to cached config if the request fails.
                 setCacheMode(CacheMode.REQUEST_THEN_READ)
             }.await()
             PlayerSettings.comment = config.comment
             PlayerSettings.shareUrl = config.share_url
-            AdConfig.adsEnabled = BuildConfig.showAd
+            AdConfig.adsEnabled = AppSettings.showAd
             DownDbManager.rules = config.rules
             if (AdConfig.adsEnabled) {
                 //穿山甲初始化
@@ -106,12 +102,12 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
                 jump(0L)
             }
         }.catch {
-            val error = if (NetworkUtil.isNetworkAvailable(requireActivity())) {
+            val error = if (isNetworkAvailable()) {
                 it.toString().split("http").first()
             } else {
                 "网络错误"
             }
-            val popupBuilder = Popups.Builder(requireActivity())
+            val popupBuilder = XPopup.Builder(requireActivity())
             val errorListener = ConfigRetryListener(this@FirstActivity)
             val listener = ConfigExitListener(this@FirstActivity)
             ConfirmPopupView(popupBuilder.context, 0).let { view ->
@@ -185,7 +181,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
             val pairs = arrayOf<Pair<String, Any?>>()
             val intent = Intent(context, MainActivity::class.java)
             if (pairs.isNotEmpty()) {
-                IntentExtras.putExtras(intent, *pairs)
+                intent.putExtras(*pairs)
             }
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -203,7 +199,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
             // Only one loader is created per page, even if requestAd runs again.
             if (adController == null) {
                 adController = ExpressAdLoader(SoftReference(requireActivity()))
-                adController?.loadSplashAd(spContent) {
+                adController?.loadSplashAd2(spContent) {
                     // A loaded ad cancels the 6-second fallback, while a failed load leaves at
                     // once.
                     if (it) internal.cancel() else jump()
@@ -215,8 +211,8 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
     override fun initView(savedInstanceState: Bundle?) {
 
         //弹窗隐私
-        if(AppSettings.defaultPrivacy) {
-            with(Popups.Builder(requireActivity())) {
+        if(AppSettings.isPrivacy) {
+            with(XPopup.Builder(requireActivity())) {
                 // The user must choose agree or cancel; the popup cannot be dismissed by a tap
                 // outside or the back key.
                 popupInfo.isDismissOnTouchOutside = false
@@ -226,12 +222,12 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
                         AppInitializer.init(application)
                         // Cleared after init so that the next launch skips the popup and goes
                         // straight to getConfig.
-                        AppSettings.defaultPrivacy = false
+                        AppSettings.isPrivacy = false
                         getConfig()
                     }
 
                     override fun cancel() {
-                        ActivityStack.exit(requireActivity())
+                        ActivityStack.finishAll()
                     }
                 }
                 PrivacyPopup(requireActivity(), privacyClick).let {
@@ -248,15 +244,15 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
         }
 
         // 倒计时绑定页面生命周期,在主线程完成绑定
-        val lifeBind = LifeBindTask(requireActivity(), Lifecycle.Event.ON_DESTROY, internal)
+        val lifeBind = { internal.life(requireActivity(), Lifecycle.Event.ON_DESTROY) }
         // The lifecycle binding is done on the main thread and ties the countdown to ON_DESTROY.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             lifeBind.invoke()
         } else {
-            Handler(Looper.getMainLooper()).post(MainRunnable(lifeBind))
+            Handler(Looper.getMainLooper()).post(Runnable(lifeBind))
         }
         // 倒计时结束后跳转
-        internal.finishList.add { jump() }
+        internal.finish { jump() }
         // 拦截返回键,不做处理
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             // Back is swallowed so that the user cannot leave the splash page while it waits.

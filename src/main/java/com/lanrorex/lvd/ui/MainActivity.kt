@@ -8,17 +8,17 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.l_2
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import app.ads.ExpressAdLoader
 import app.download.AppSettings
 import app.config2.PlayerSettings
-import files.deleteFile
-import util.getVersionCode
+import app.file.FileUtil
+import app.util.getVersionCode
 import com.welvivio.core.base.LFragmentAdapter
 import com.welvivio.core.bean.UpdateBean
 import com.welvivio.core.weight.dialog.UpdateDialog
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.DBDownLoadBean_
@@ -41,8 +41,6 @@ import io.objectbox.query.QueryBuilder
 import log.Logger
 import mutil.OnlineDialog
 import network.NetworkType
-import popup.PopupFactory
-import scope.then
 import viewmodel.ViewModelHelper
 import java.io.File
 import java.lang.ref.SoftReference
@@ -69,11 +67,11 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
     private val fragmentList = mutableListOf<Fragment>()
 
     private val viewModel: HomeViewModel by lazy {
-        ViewModelHelper.obtain(this, HomeViewModel::class.java)
+        ViewModelHelper.getViewModel(this, HomeViewModel::class.java)
     }
 
     private val downViewModel: DownViewModel by lazy {
-        ViewModelHelper.obtain(this, DownViewModel::class.java)
+        ViewModelHelper.getViewModel(this, DownViewModel::class.java)
     }
 
     override fun initData() {
@@ -85,7 +83,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
             // this pass is skipped.
             val fileList=File(path).listFiles()
             fileList?.forEach {
-                val box = DownDbManager.downBox()
+                val box = DownDbManager.downLoadBox()
                 // Any file in the download folder with no record whose savePath matches its
                 // absolute path exactly (case-sensitive) is deleted.
                 val query = box.query().equal(
@@ -95,7 +93,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
                 ).build()
                 val list = query.find()
                 if(list.isEmpty()){
-                    it.absolutePath.deleteFile()
+                    FileUtil.delete(it.absolutePath)
                 }
             }
             DownDbManager.getAllDownloads().forEach {
@@ -103,12 +101,12 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
                 // empty paths are left alone.
                 val savePath = if (it.downState == 5) it.localUrl else it.savePath
                 if (savePath.isNotEmpty()) {
-                    // When l_2.b rejects the path, the record and its children are removed.
-                    if (!l_2.b(savePath)) {
+                    // When no file is at the path, the record and its children are removed.
+                    if (!File(savePath).exists()) {
                         Logger.log("不存在：删除${savePath}")
                         val idLong = it.id
                         val query =
-                            DownDbManager.downBox().query().equal(DBDownLoadBean_.id, idLong)
+                            DownDbManager.downLoadBox().query().equal(DBDownLoadBean_.id, idLong)
                                 .build()
                         val beans = query.findFirst()
                         // Children go first (each source's DBParse rows, then the DBSource rows,
@@ -121,7 +119,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
                             }
                             DownDbManager.boxStore!!.boxFor(DBSource::class.java)
                                 .remove(it1.dbSourceList)
-                            DownDbManager.downBox().remove(it1.id)
+                            DownDbManager.downLoadBox().remove(it1.id)
                         }
                     }
                 }
@@ -215,9 +213,9 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
                 val fistNotices = it.notices.first()
                 val time = fistNotices.art_time
                 // Only the first notice is checked; it shows only when its art_time is later than
-                // AppSettings.showNoticeLastDate.
-                if(time > (AppSettings.showNoticeLastDate)){
-                    val builder = PopupFactory.Builder(requireActivity())
+                // AppSettings.isNotice.
+                if(time > (AppSettings.isNotice)){
+                    val builder = XPopup.Builder(requireActivity())
                     val noticePopup: BasePopupView = NoticePopup(requireActivity(),fistNotices)
                     noticePopup.popupInfo = builder.popupInfo
                     noticePopup.show()
@@ -259,7 +257,7 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
         // popup is built once and reused.
         override fun handleOnBackPressed() {
             if(exitPopup == null){
-                val builder = PopupFactory.Builder(requireActivity())
+                val builder = XPopup.Builder(requireActivity())
                 val popup: BasePopupView = ExitPopup(requireActivity())
                 popup.popupInfo = builder.popupInfo
                 exitPopup = popup

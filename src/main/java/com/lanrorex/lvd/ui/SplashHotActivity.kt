@@ -5,12 +5,12 @@ import app.ads.ExpressAdLoader
 import com.welvivio.core.base.BaseActivity
 import com.lanrorex.lvd.databinding.ActivitySplashBinding
 import com.video.nxp.R
-import time.Countdown
+import app.timer.TickTimer
 import java.lang.ref.SoftReference
 import java.util.concurrent.TimeUnit
 
 class SplashHotActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_splash) {
-    private val interval: Countdown by lazy { Countdown(8L, TimeUnit.SECONDS) }
+    private val interval: TickTimer by lazy { TickTimer(8L, TimeUnit.SECONDS) }
     private var canJump: Boolean = false
     var ad : ExpressAdLoader ?= null
     override fun initView(savedInstanceState: Bundle?) {
@@ -33,8 +33,7 @@ class SplashHotActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_
             ad =
                 ExpressAdLoader(SoftReference(requireActivity()))
         }
-            // Reset before start, so each request gets the full 8 seconds.
-            interval.reset()
+            // start() begins the full 8 seconds again.
             interval.start()
          ad?.loadSplashAd2(binding.spContent){ success ->
                 if (success) interval.cancel() else jump()

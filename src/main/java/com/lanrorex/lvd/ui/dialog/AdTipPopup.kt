@@ -3,12 +3,12 @@ package com.lanrorex.lvd.ui.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import clicks.setThrottledClickListener
+import app.util.setThrottledClickListener
 import com.lxj.xpopup.core.CenterPopupView
 import com.lanrorex.lvd.databinding.PopupAdTipBinding
 import com.txornqqido.nxp.R
 import resources.getResString
-import spans.replaceSpan
+import com.drake.spannable.replaceSpan
 
 @SuppressLint("ViewConstructor")
 class AdTipPopup(context: Context, private val callback: () -> Unit) :

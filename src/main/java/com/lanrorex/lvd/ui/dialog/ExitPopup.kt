@@ -3,17 +3,17 @@ package com.lanrorex.lvd.ui.dialog
 import android.content.Context
 import android.widget.FrameLayout
 import app.ads.ExpressAdLoader
-import appmanager.AppManager
-import click.setThrottledClickListener
+import app.activity.ActivityStack
+import app.util.setThrottledClickListener
 import com.kwad.sdk.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.databinding.PopupExitBinding
 import com.umeng.analytics.MobclickAgent
 import java.lang.ref.SoftReference
-import logger.Logger
+import log.Logger
 import app.download.DownloadManager
-import ud.b0_2
+import kotlinx.coroutines.cancel
 
 class ExitPopup(context: Context) : CenterPopupView(context) {
     private var adController: ExpressAdLoader? = null
@@ -38,9 +38,9 @@ class ExitPopup(context: Context) : CenterPopupView(context) {
                     // These run before appExit, while the activity and DownloadManager are still
                     // usable.
                     DownloadManager.postUpdate(DBDownLoadBean(), 9)
-                    b0_2.c(DownloadManager)
+                    DownloadManager.cancel()
                     MobclickAgent.onKillProcess(activity)
-                    AppManager.appExit(activity)
+                    ActivityStack.finishAll()
                 }
                 // 取消
                 it.tvCancel.setThrottledClickListener {

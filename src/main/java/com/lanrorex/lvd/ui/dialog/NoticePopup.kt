@@ -6,19 +6,19 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.text.method.LinkMovementMethod
-import click.setThrottledClickListener
+import app.util.setThrottledClickListener
 import com.bumptech.glide.Glide
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.bean.Notice
 import com.lanrorex.lvd.databinding.PopupNoticeBinding
 import com.lanrorex.lvd.ui.mine.person.NoticeActivity
 import com.txornqqido.nxp.R
 import html.HtmlHelper
 import kotlinx.coroutines.runBlocking
-import logger.Logger
+import log.Logger
 import app.download.AppSettings
-import ud.o0_2
+import kotlinx.coroutines.Dispatchers
 
 @SuppressLint("ViewConstructor")
 class NoticePopup(
@@ -27,8 +27,8 @@ class NoticePopup(
 ) : CenterPopupView(context) {
 
     override fun getPopupWidth(): Int {
-        // The width is 80% of h_2.p(context). For example, 1000 gives 800.
-        return (h_2.p(context) * 0.8).toInt()
+        // The width is 80% of the app's width. For example, 1000 gives 800.
+        return (XPopupUtils.getAppWidth(context) * 0.8).toInt()
     }
 
     override fun onCreate() {
@@ -40,11 +40,11 @@ class NoticePopup(
                 //将图片地址加载成drawable
                 var drawable: Drawable? = null
                 // The image getter must return a drawable at once, so the caller waits here. The
-                // fetch runs on o0_2.c because Glide's get() may not be called on the main thread.
-                runBlocking(o0_2.c) {
+                // fetch runs on Dispatchers.IO because Glide's get() may not be called on the main thread.
+                runBlocking(Dispatchers.IO) {
                     try {
-                        val url = if (sd.o_2.o(it, "mac", false)) {
-                            sd.o_2.m(it, "mac", "http")
+                        val url = if (it.contains("mac")) {
+                            it.replace("mac", "http")
                         } else {
                             it
                         }
@@ -70,7 +70,7 @@ class NoticePopup(
 
             tvNotice.setThrottledClickListener {
                 //记录最后一条通知时间
-                AppSettings.lastNoticeTime = notice.art_time
+                AppSettings.isNotice = notice.art_time
                 dismiss()
             }
             tvLook.setThrottledClickListener {
