@@ -3,6 +3,7 @@ package com.lanrorex.lvd;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -23,18 +24,22 @@ import javax.swing.ImageIcon;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.ContentServer;
 
 /**
  * Starts the manifest's launcher activity with Robolectric as its host (not a unit test: not matched
  * by surefire's default includes). After each step it draws the screen to a PNG in
  * target/screenshots; an activity that the shown one starts is started in turn. With
  * -Dlauncher.window=true and a DISPLAY (Xvfb) it shows the screen in a window whose clicks reach the
- * activity as touches, for -Dlauncher.seconds (default 60).
+ * activity (or to the dialog over it) as touches, for -Dlauncher.seconds (default 60). The app reads its
+ * content from the stand-in content server, which starts first; the App finds it by the lvd.host property.
  * Run: mvn test-compile exec:exec@launch
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +49,12 @@ public class LaunchApp {
     private final File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
     private int step;
     private Activity activity;
+    private int dialogX, dialogY;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("lvd.host", ContentServer.start(null));
+    }
 
     @Test
     public void launch() throws Exception {
@@ -71,15 +82,18 @@ public class LaunchApp {
             frame[0].setVisible(true);
         });
         long end = System.currentTimeMillis() + 1000L * Integer.getInteger("launcher.seconds", 60);
+        int ticks = 0;
         while (System.currentTimeMillis() < end) {
             Point p = clicks.poll(100, TimeUnit.MILLISECONDS);
+            Activity shown = activity;
             if (p != null) {
                 tapAt(p.x, p.y);
-                settle(500);
-                BufferedImage img = snap();
+            }
+            settle(p != null ? 500 : 0);
+            if (p != null || shown != activity || ++ticks % 10 == 0) {
+                BufferedImage img = p != null || shown != activity ? snap() : draw();
                 SwingUtilities.invokeAndWait(() -> label.setIcon(new ImageIcon(img)));
             }
-            shadowOf(Looper.getMainLooper()).idle();
         }
         SwingUtilities.invokeAndWait(() -> frame[0].dispose());
     }
@@ -107,26 +121,57 @@ public class LaunchApp {
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-        activity.dispatchTouchEvent(down);
-        activity.dispatchTouchEvent(up);
+        View top = dialog();
+        if (top != null) {
+            down.offsetLocation(-dialogX, -dialogY);
+            up.offsetLocation(-dialogX, -dialogY);
+            top.dispatchTouchEvent(down);
+            top.dispatchTouchEvent(up);
+        } else {
+            activity.dispatchTouchEvent(down);
+            activity.dispatchTouchEvent(up);
+        }
         down.recycle();
         up.recycle();
     }
 
+    /** The window of a showing dialog (the privacy popup and the other popups), drawn and touched above the activity. */
+    private static View dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+    }
+
     private BufferedImage snap() throws Exception {
+        BufferedImage img = draw();
+        File out = new File(dir, String.format("step-%02d-%s.png", step++, activity.getClass().getSimpleName()));
+        ImageIO.write(img, "png", out);
+        System.out.println("LaunchApp: wrote " + out.getAbsolutePath());
+        return img;
+    }
+
+    private BufferedImage draw() {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(W, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(H, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, W, H);
         Bitmap bitmap = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        View top = dialog();
+        if (top != null) {
+            top.measure(View.MeasureSpec.makeMeasureSpec(W, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(H, View.MeasureSpec.AT_MOST));
+            top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
+            dialogX = (W - top.getMeasuredWidth()) / 2;
+            dialogY = (H - top.getMeasuredHeight()) / 2;
+            canvas.drawColor(0x99000000);
+            canvas.translate(dialogX, dialogY);
+            top.draw(canvas);
+        }
         int[] px = new int[W * H];
         bitmap.getPixels(px, 0, W, 0, 0, W, H);
         BufferedImage img = new BufferedImage(W, H, BufferedImage.TYPE_INT_ARGB);
         img.setRGB(0, 0, W, H, px, 0, W);
-        File out = new File(dir, String.format("step-%02d-%s.png", step++, activity.getClass().getSimpleName()));
-        ImageIO.write(img, "png", out);
-        System.out.println("LaunchApp: wrote " + out.getAbsolutePath());
         return img;
     }
 }
