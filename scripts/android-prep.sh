@@ -121,4 +121,12 @@ android_merged_assets=$T/merged-assets
 android_resource_apk=$T/resources.ap_
 android_custom_package=$APP_PKG
 EOF
+# ---- 4. the PATH of the app's JVMs: the host's commands but su --------------------------------
+# Like an unrooted device's: AppContext.Sys runs `which su`, which under Robolectric asks the host.
+DEV="$T/device-bin"
+rm -rf "$DEV" && mkdir -p "$DEV"
+IFS=: read -ra PDIRS <<<"$PATH"
+for d in "${PDIRS[@]}"; do
+  for f in "$d"/*; do [ "${f##*/}" = su ] || [ -e "$DEV/${f##*/}" ] || ln -s "$f" "$DEV/"; done
+done
 echo "android-prep: $n AARs unpacked; R.java for $APP_PKG and $(printf '%s\n' "${PKGS[@]}" | grep -vx "$APP_PKG" | sort -u | wc -l) extra packages; $T/resources.ap_ $(stat -c %s "$T/resources.ap_") bytes"
