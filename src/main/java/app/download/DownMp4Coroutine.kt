@@ -4,8 +4,9 @@ import com.welvivio.video.bean.SniffBean
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import ud.o0_2
 
 class DownMp4Coroutine(
     private val scope: CoroutineScope,
@@ -19,13 +20,13 @@ class DownMp4Coroutine(
     suspend fun run(): File {
         downloadBean.downState = 3
         val mp4Url = sniffBean.url
-        return w3.a_2(scope.async(o0_2.c + b5.a_2.a()) {
+        return scope.async(Dispatchers.IO + SupervisorJob()) {
             NetGetCoroutine(
                 scope = this,
                 url = mp4Url,
                 block = Mp4RequestBlock(downloadBean = downloadBean),
             ).get()
-        }).h()
+        }.await()
     }
 
 }

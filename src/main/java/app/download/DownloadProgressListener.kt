@@ -1,17 +1,18 @@
 package app.download
 
 import com.lanrorex.lvd.bean.DBDownLoadBean
-import v3.a_2
+import com.drake.net.component.Progress
+import com.drake.net.interfaces.ProgressListener
 
 class DownloadProgressListener(
     private val downloadBean: DBDownLoadBean
-) : a_2(0) {
+) : ProgressListener(0) {
 
     /**
      * Each progress event stores the value and posts an update with -1.
      */
-    override fun a(progress: r3.a_2) {
-        downloadBean.progress = progress.a()
+    override fun onProgress(p: Progress) {
+        downloadBean.progress = p.percent
         DownloadManager.postUpdate(downloadBean, -1)
     }
 }

@@ -9,6 +9,7 @@ class Mp4ErrorHandler(
     suspend fun handle(scope: CoroutineScope, it: Throwable) {
         // Any failure moves to the next source; throws if sourceIndex is null.
         downloadBean.sourceIndex = downloadBean.sourceIndex!! + 1
+        downloadBean.parseIndex = 0
         DownloadManager.startJob(downloadBean)
     }
 }

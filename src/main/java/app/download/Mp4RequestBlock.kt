@@ -1,22 +1,22 @@
 package app.download
 
 import com.lanrorex.lvd.bean.DBDownLoadBean
-import x3.e_2
+import com.drake.net.request.UrlRequest
 
 class Mp4RequestBlock(
     private val downloadBean: DBDownLoadBean
-) : Function1<e_2, Unit> {
-    override fun invoke(request: e_2) {
+) : Function1<UrlRequest, Unit> {
+    override fun invoke(request: UrlRequest) {
         // The file goes to savePath joined with seriesName plus ".mp4", so equal names share one
         // file.
-        request.e(
+        request.setDownloadDir(
             DownloadManager.joinPath(
                 downloadBean.savePath,
                 downloadBean.seriesName + ".mp4"
             )
         )
 
-        request.a(
+        request.addDownloadListener(
             DownloadProgressListener(downloadBean)
         )
     }

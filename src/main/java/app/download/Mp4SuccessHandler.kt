@@ -1,7 +1,7 @@
 package app.download
 
-import app.db.DownDbManager
 import com.lanrorex.lvd.bean.DBDownLoadBean
+import db.DownDbManager
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +15,7 @@ class Mp4SuccessHandler(
 
         downloadBean.localUrl = it.absolutePath
 
-        DownDbManager.update(downloadBean)
+        DownDbManager.saveDownLoadBean(downloadBean)
 
         DownloadManager.postUpdate(downloadBean, -1)
 

@@ -7,26 +7,27 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.db.DownDbManager
 import app.filter.RequestFilter
-import app.log.Logger
 import app.sniff.SniffUtils
-import app.util.NetworkUtils
+import app.util.isNetworkAvailable
 import com.drake.net.Get
 import com.welvivio.video.ui.weight.ASniffWebView
 import com.lanrorex.lvd.App
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.bean.DBSource
+import db.DownDbManager
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
+import log.Logger
 import org.json.JSONObject
 
 /**
  * Each call tries one parse of one source. A failure bumps parseIndex or sourceIndex and calls
  * startJob again, until the sources run out.
  */
-private suspend fun startDownloadCoroutine(scope: CoroutineScope, bean: DBDownLoadBean) {
+suspend fun startDownloadCoroutine(scope: CoroutineScope, bean: DBDownLoadBean) {
     try {
         if (bean.savePath.isEmpty()) {
             bean.savePath = DownloadManager.getSaveDir(bean.id)
@@ -55,10 +56,10 @@ private suspend fun startDownloadCoroutine(scope: CoroutineScope, bean: DBDownLo
         // 源排完，更新到无效
         if (bean.sourceIndex!! >= bean.dbSourceList.size) {
             Logger.log("下载失败 开始下载下一个")
-            bean.downState = if (NetworkUtils.isNetworkAvailable()) 6 else 7 //6无源 7无网络
+            bean.downState = if (isNetworkAvailable()) 6 else 7 //6无源 7无网络
             bean.sourceIndex = 0
             bean.parseIndex = 0
-            DownDbManager.update(bean)
+            DownDbManager.saveDownLoadBean(bean)
             DownloadManager.postUpdate(bean, -1)
             // 任务结束，开始下载下一个
             DownloadManager.onDownloadFinished(bean)
@@ -81,12 +82,14 @@ private suspend fun startDownloadCoroutine(scope: CoroutineScope, bean: DBDownLo
                 }
             } else {
                 bean.sourceIndex = bean.sourceIndex!! + 1
+                bean.parseIndex = 0
                 DownloadManager.startJob(bean)
             }
         } else {
             //开始解析
             if (bean.parseIndex!! >= sourceParseList.size) {
                 bean.sourceIndex = bean.sourceIndex!! + 1
+                bean.parseIndex = 0
                 DownloadManager.startJob(bean)
                 return
             }
@@ -95,10 +98,12 @@ private suspend fun startDownloadCoroutine(scope: CoroutineScope, bean: DBDownLo
             val parseBean = sourceParseList[bean.parseIndex!!]
 
             // 是否为web内核解析
-            if (parseBean.pares_type == "sniff") {
+            if (parseBean.parse_type == "sniff") {
                 // parse_url is used as a prefix, and seriesUrl is appended as is.
                 val parseUrl = parseBean.parse_url + videoSource.seriesUrl
                 scope.launch {
+                    // Set by the first media address or the page's end, whichever comes first.
+                    val finished = AtomicBoolean(false)
                     // 创建嗅探实例
                     if (DownloadManager.sniffWebView == null) {
                         DownloadManager.sniffWebView =
@@ -107,12 +112,11 @@ private suspend fun startDownloadCoroutine(scope: CoroutineScope, bean: DBDownLo
                     DownloadManager.sniffWebView?.let {
                         // 监听页面加载进度
                         it.webChromeClient = object : WebChromeClient() {
-                            private val finished = AtomicBoolean(false)
                             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                                 super.onProgressChanged(view, newProgress)
                                 if (newProgress == 100) {
-                                    // A page can report 100 more than once, so this flag lets only
-                                    // the first report per client advance the parse index.
+                                    // A page can report 100 more than once, and a found address
+                                    // ends the chain, so only the first of them counts.
                                     if (!finished.compareAndSet(false, true)) return
                                     // 页面加载完成，换下一个解析
                                     bean.parseIndex = bean.parseIndex!! + 1//使用下个
@@ -176,14 +180,16 @@ private suspend fun startDownloadCoroutine(scope: CoroutineScope, bean: DBDownLo
                                             url
                                         )
 
-                                    if (sniffBean.isM3u8) {
-                                        // Every request that gets past the filters is treated as a
-                                        // media candidate, so one page can start several
-                                        // downloads. They are launched in the sniffing coroutine's
-                                        // scope, not the caller's.
-                                        DownloadManager.downloadM3u8(this@launch, bean, sniffBean)
-                                    } else {
-                                        DownloadManager.downloadMp4(this@launch, bean, sniffBean)
+                                    // Only the first media address is downloaded.
+                                    if (sniffBean.url.isNotEmpty() && finished.compareAndSet(false, true)) {
+                                        // A job of its own: the sniffing coroutine has ended by now.
+                                        bean.job = DownloadManager.launch {
+                                            if (sniffBean.isM3u8) {
+                                                DownloadManager.downloadM3u8(this, bean, sniffBean)
+                                            } else {
+                                                DownloadManager.downloadMp4(this, bean, sniffBean)
+                                            }
+                                        }
                                     }
                                 }
                                 return super.shouldInterceptRequest(view, request)
@@ -224,9 +230,13 @@ private suspend fun startDownloadCoroutine(scope: CoroutineScope, bean: DBDownLo
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Any thrown error, such as a failed request or invalid JSON, counts as a failure of the
-        // current parse.
-        bean.parseIndex = bean.parseIndex!! + 1
+        // current parse, or of the source when it has no parse.
+        if (bean.dbSourceList[bean.sourceIndex!!].dbParseList.isEmpty()) {
+            bean.sourceIndex = bean.sourceIndex!! + 1
+            bean.parseIndex = 0
+        } else bean.parseIndex = bean.parseIndex!! + 1
         DownloadManager.startJob(bean)
     }
 }

@@ -21,7 +21,7 @@ class DownloadProgress {
      * 百分比
      */
     val percent: Int
-        get() = if (finished || currentByteCount == totalByteCount) 100 else if (totalByteCount <= 0L) 0 else (currentByteCount * 100 / totalByteCount).toInt()
+        get() = if (finished) 100 else if (totalByteCount <= 0L) 0 else (currentByteCount * 100 / totalByteCount).toInt()
 
     override fun toString(): String {
         return "Progress(" +

@@ -1,9 +1,4 @@
-// Stand-in for Net's transfer progress (com.drake.net.component)
+// Stand-in for Net's transfer progress (com.drake.net.component): the app's own copy of it
 package com.drake.net.component
 
-class Progress(val totalByteCount: Long) {
-    var currentByteCount = 0L
-
-    /** Percent done, 0 while the length is unknown. */
-    fun progress(): Int = if (totalByteCount <= 0) 0 else (currentByteCount * 100 / totalByteCount).toInt()
-}
+typealias Progress = app.progress.DownloadProgress

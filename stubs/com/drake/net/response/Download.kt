@@ -14,7 +14,7 @@ fun Response.file(): File {
     val file = if (path.isDirectory || '.' !in path.name) File(path, request.url.pathSegments.last()) else path
     file.parentFile?.mkdirs()
     val body = body!!
-    val progress = Progress(body.contentLength())
+    val progress = Progress().apply { totalByteCount = body.contentLength() }
     body.byteStream().use { input ->
         file.outputStream().use { output ->
             val buffer = ByteArray(8192)
@@ -27,6 +27,7 @@ fun Response.file(): File {
             }
         }
     }
+    progress.finished = true
     net.downloadListeners.forEach { it.update(progress, true) }
     return file
 }

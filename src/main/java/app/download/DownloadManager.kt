@@ -10,12 +10,12 @@ import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.ui.mine.download.service.DownVideoService
 
 import app.config2.PlayerSettings
-import app.db.DownDbManager
 import app.fetch.FetchTask
 import app.file.FileUtil
 import app.m3u8.KeyMapping
 import app.m3u8.M3u8Task
-import app.util.Logger
+import db.DownDbManager
+import log.Logger
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,11 +31,11 @@ import kotlin.math.min
 /**
  * Runs on MainScope, so launched work starts on the main thread unless a dispatcher is given.
  */
-object DownLoadUtil : CoroutineScope by MainScope() {
+object DownloadManager : CoroutineScope by MainScope() {
     var sniffWebView: ASniffWebView? = null
 
     // m3u8 同时下载的分片数
-    private val maxDownloads by lazy { PlayerSettings.proxyThread }
+    val maxDownloads = lazy { PlayerSettings.proxyThread }
     private val downloadList = mutableListOf<DBDownLoadBean>()
     private val runningList = LinkedList<DBDownLoadBean>()
     private val waitingQueue = LinkedList<DBDownLoadBean>()
@@ -55,9 +55,9 @@ object DownLoadUtil : CoroutineScope by MainScope() {
             if (!runningList.isEmpty()) {
                 down.downState = 1
                 waitingQueue.offer(down)
-                DownDbManager.update(down)
+                DownDbManager.saveDownLoadBean(down)
                 continue
-            } else if (runningList.size == 1) {
+            } else if (runningList.isEmpty()) {
                 val ctx = App.context
                 ctx.startService(Intent(ctx, DownVideoService::class.java))
             }
@@ -68,8 +68,8 @@ object DownLoadUtil : CoroutineScope by MainScope() {
 
     fun deleteDownLoad(downList: MutableList<DBDownLoadBean>) {
         downloadList.removeAll(downList)
-        runningList.removeAll(downList.u())
-        waitingQueue.removeAll(downList.u())
+        runningList.removeAll(downList.toSet())
+        waitingQueue.removeAll(downList.toSet())
         postUpdate(DBDownLoadBean(), 8)
         // The iterator removes each entry as it goes, so the caller's list is emptied while
         // deleting.
@@ -93,57 +93,27 @@ object DownLoadUtil : CoroutineScope by MainScope() {
     /**
      * 视频下载开始
      */
-    private fun startJob(bean: DBDownLoadBean) {
-        bean.job = launch {
-            val sniff = SniffBean(bean.videoId, bean.epsodeId, bean.itemId)
-            // Any URL containing ".mp4" is fetched as one file; everything else is treated as
-            // m3u8.
-            if (bean.downUrl.contains(".mp4")) {
-                downloadMp4(bean, sniff)
-            } else downM3u8(bean, sniff)
-        }
+    fun startJob(bean: DBDownLoadBean) {
+        bean.job = launch { startDownloadCoroutine(this, bean) }
     }
 
-    private fun CoroutineScope.downM3u8(bean: DBDownLoadBean, sniff: SniffBean) {
+    fun downloadM3u8(scope: CoroutineScope, bean: DBDownLoadBean, sniff: SniffBean) {
         Logger.log("下载m3u8:${bean.seriesName}")
-        launch {
-            // Counters and progress are reset before fetching the playlist, so a restart begins at
-            // segment 0.
-            bean.savePath = getSaveDir(sniff.keyId)
-            bean.downState = 0
-            bean.currentCount = 0L
-            bean.progress = 0
-            DownDbManager.update(bean)
+        scope.launch {
+            DownM3u8Coroutine(bean, scope, bean, sniff).run()
+            DownDbManager.saveDownLoadBean(bean)
             postUpdate(bean)
-            val m3u8Task = M3u8Task(bean.downUrl)
-            bean.totalCount = m3u8Task.segments.size.toLong()
-            bean.downState = 2
-            DownDbManager.update(bean)
-            postUpdate(bean)
-            // 先启动若干分片，每个分片结束后再接着下一个
-            repeat(min(bean.totalCount, maxDownloads.toLong()).toInt()) {
-                this@downM3u8.downloadSegment(bean, m3u8Task)
-            }
         }
     }
 
-    private fun CoroutineScope.downloadMp4(bean: DBDownLoadBean, sniff: SniffBean) {
+    fun downloadMp4(scope: CoroutineScope, bean: DBDownLoadBean, sniff: SniffBean) {
         Logger.log("下载mp4:${bean.seriesName}")
-        val task = launchTask(this) {
-            bean.savePath = getSaveDir(sniff.keyId)
-            val target = File(joinPath(bean.savePath, "${sniff.keyId}.mp4"))
-            bean.localUrl = target.absolutePath
-            bean.downState = 2
-            DownDbManager.update(bean)
-            postUpdate(bean)
-            FileDownloader.downloadFile(bean.downUrl, target)
-        }
-        // Success and error both advance the queue; neither branch sets state 5.
-        task.onSuccess { onDownloadFinished(bean) }
-        task.onError { onDownloadFinished(bean) }
+        launchTask(scope) { DownMp4Coroutine(this, bean, sniff).run() }
+            .onSuccess(Mp4SuccessHandler(bean, bean)::handle)
+            .onError(Mp4ErrorHandler(bean)::handle)
     }
 
-    private fun getSaveDir(key: Long) = File("${PlayerSettings.downPath}/$key").apply {
+    fun getSaveDir(key: Long) = File("${PlayerSettings.downPath}/$key").apply {
         if (!exists()) mkdirs()
     }.absolutePath
 
@@ -156,7 +126,8 @@ object DownLoadUtil : CoroutineScope by MainScope() {
     fun joinPath(path: String, name: String) = "$path/$name"
 
     @Synchronized
-    private fun CoroutineScope.downloadSegment(
+    fun downloadSegment(
+        scope: CoroutineScope,
         bean: DBDownLoadBean,
         m3u8Task: M3u8Task,
     ) {
@@ -165,7 +136,7 @@ object DownLoadUtil : CoroutineScope by MainScope() {
         val tsSegment = m3u8Task.segments[bean.currentCount.toInt()]
         val savePath = joinPath(bean.savePath, "video_${tsSegment.indexName}.nb")
         val currentUrl = tsSegment.url
-        val task = FetchTask.start(this, Dispatchers.IO) {
+        val task = FetchTask.start(scope, Dispatchers.IO) {
             segmentFetch(savePath, currentUrl)
         }
         // Only network errors mark the item state 7 and cancel its whole job.
@@ -175,17 +146,17 @@ object DownLoadUtil : CoroutineScope by MainScope() {
             ) {
                 bean.downState = 7
                 bean.job?.cancel()
-                DownDbManager.update(bean)
+                DownDbManager.saveDownLoadBean(bean)
                 postUpdate(bean)
             }
         }
         task.onFinally {
             // Locks the same monitor as the @Synchronized method, so nested calls from here
             // re-enter safely.
-            synchronized(DownLoadUtil) {
+            synchronized(DownloadManager) {
                 val progress = (bean.currentCount * 100f / bean.totalCount).toInt()
                 if (bean.currentCount < bean.totalCount) {
-                    this@downloadSegment.downloadSegment(bean, m3u8Task)
+                    downloadSegment(scope, bean, m3u8Task)
                 } else {
                     // Once every segment has started, each completion only bumps the counter.
                     // Example: 10 segments, 3 in parallel gives 7 starts then 3 bumps, ending at
@@ -195,19 +166,19 @@ object DownLoadUtil : CoroutineScope by MainScope() {
                 // 全部分片都结束时计数为 总数 + 初始并发数
                 if (bean.currentCount >= bean.totalCount + min(
                         bean.totalCount,
-                        maxDownloads.toLong()
+                        maxDownloads.value.toLong()
                     )
                 ) {
                     bean.localUrl = joinPath(bean.savePath, "${bean.seriesName}.m3u8")
                     KeyMapping.writeM3u8(bean.localUrl, m3u8Task)
                     Logger.log("m3u8:${bean.seriesName}下载完成:${bean.localUrl}")
                     bean.downState = 5
-                    DownDbManager.update(bean)
+                    DownDbManager.saveDownLoadBean(bean)
                     postUpdate(bean)
                     onDownloadFinished(bean)
                 } else if (progress > bean.progress + 4) {
                     bean.progress = if (progress >= 100) 100 else progress
-                    DownDbManager.update(bean)
+                    DownDbManager.saveDownLoadBean(bean)
                     postUpdate(bean)
                 }
             }
@@ -215,7 +186,11 @@ object DownLoadUtil : CoroutineScope by MainScope() {
         bean.currentCount++
     }
 
-    private fun postUpdate(bean: DBDownLoadBean, code: Int = -1) {
+    /** Fetches one segment to [path]. */
+    private suspend fun CoroutineScope.segmentFetch(path: String, url: String) =
+        NetGetCoroutine(this, url) { it.setDownloadDir(path) }.get()
+
+    fun postUpdate(bean: DBDownLoadBean, code: Int = -1) {
         // The default -1 leaves downState as is; other codes overwrite it before posting.
         if (code > -1)
             bean.downState = code
