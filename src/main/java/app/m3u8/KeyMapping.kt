@@ -1,55 +1,55 @@
 package app.m3u8
 
-import app.file.WriteFileAction
-import app.net.NetConfig
 import java.io.File
-import java.io.IOException
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.Request
+import java.net.URL
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-/** Reads m3u8 playlists with their AES keys, and writes them again for the files saved beside them. */
+/** Reads a remote m3u8 with its key, and writes it as a local playlist of video_<i>.nb files and local.key. */
 object KeyMapping {
-    private val keyUri = Regex("URI=\"([^\"]*)\"")
+    private val keyUri = Regex("URI=\"([^\"]+)\"")
 
-    /**
-     * Fetches the playlist at [url] (a master playlist's first variant in its place) and its key.
-     * A failure is tried again up to three times, then gives a task with no segments.
-     */
-    fun fetchKey(retry: Int, url: String): M3u8Task = try {
-        val lines = String(fetch(url)).lines()
-        val variant = lines.indexOfFirst { it.startsWith("#EXT-X-STREAM-INF") }
-        if (variant >= 0) fetchKey(retry, resolve(url, lines[variant + 1])) else M3u8Task(url).apply {
-            this.lines += lines
-            for (line in lines) when {
-                line.startsWith("#EXT-X-KEY") && key == null -> keyUri.find(line)?.let { key = fetch(resolve(url, it.groupValues[1])) }
-                line.isNotBlank() && !line.startsWith("#") -> segments += M3u8Segment(resolve(url, line), "${segments.size}")
+    /** The playlist behind each local folder, for the proxy to find a segment's origin. */
+    private val tasks = ConcurrentHashMap<String, M3u8Task>()
+
+    /** Follows a master playlist to its first stream; tries three times in all. */
+    suspend fun fetchKey(retry: Int, url: String): M3u8Task = withContext(Dispatchers.IO) {
+        try {
+            val task = M3u8Task(url)
+            val lines = URL(url).readText().lines().map { it.trim() }.filter { it.isNotEmpty() }
+            val stream = lines.indexOfFirst { it.startsWith("#EXT-X-STREAM-INF") }
+            if (stream >= 0) return@withContext fetchKey(retry, URL(URL(url), lines[stream + 1]).toString())
+            lines.forEach { line ->
+                when {
+                    line.startsWith("#EXT-X-KEY") && keyUri.containsMatchIn(line) -> {
+                        task.key = URL(URL(url), keyUri.find(line)!!.groupValues[1]).readBytes()
+                        task.lines.add(line.replace(keyUri, "URI=\"local.key\""))
+                    }
+                    line.startsWith("#") -> task.lines.add(line)
+                    else -> {
+                        task.lines.add("video_${task.segments.size}.nb")
+                        task.segments.add(M3u8Segment(URL(URL(url), line).toString(), task.segments.size.toString()))
+                    }
+                }
             }
+            task
+        } catch (e: Exception) {
+            if (retry >= 2) throw e
+            fetchKey(retry + 1, url)
         }
-    } catch (e: Exception) {
-        if (retry < 3) fetchKey(retry + 1, url) else M3u8Task(url)
     }
 
-    /** Writes the playlist at [localPath] with its key in local.key and segments video_<index>.nb beside it. */
-    fun writeM3u8(localPath: String, task: M3u8Task): Boolean = try {
-        val file = File(localPath)
+    /** Writes the playlist to [path] and its key beside it; false when that fails. */
+    fun writeM3u8(path: String, task: M3u8Task): Boolean = try {
+        val file = File(path)
         task.key?.let { File(file.parentFile, "local.key").writeBytes(it) }
-        var index = 0
-        WriteFileAction(task.lines.joinToString("\n") { line ->
-            when {
-                line.startsWith("#EXT-X-KEY") -> line.replace(keyUri, "URI=\"local.key\"")
-                line.isNotBlank() && !line.startsWith("#") -> "video_${task.segments[index++].indexName}.nb"
-                else -> line
-            }
-        }, file).write()
+        file.writeText(task.lines.joinToString("\n", postfix = "\n"))
+        tasks[file.parent!!] = task
         true
-    } catch (e: IOException) {
+    } catch (e: Exception) {
         false
     }
 
-    private fun resolve(base: String, path: String) = base.toHttpUrl().resolve(path).toString()
-
-    private fun fetch(url: String): ByteArray = NetConfig.httpClient.newCall(Request.Builder().url(url).build()).execute().use {
-        if (!it.isSuccessful) throw IOException("HTTP ${it.code} $url")
-        it.body!!.bytes()
-    }
+    fun taskOf(dir: String): M3u8Task? = tasks[dir]
 }

@@ -1,11 +1,13 @@
 package app.m3u8
 
-/** A media playlist read from [url]: its lines as given, its segments and the bytes of its key. */
-class M3u8Task(val url: String) {
-    val lines = mutableListOf<String>()
+/** A media playlist: its segments in order, and the AES-128 key when it has one. */
+class M3u8Task(var url: String) {
     val segments = mutableListOf<M3u8Segment>()
     var key: ByteArray? = null
+
+    /** The playlist as written locally: segment i as video_<i>.nb, the key as local.key. */
+    val lines = mutableListOf<String>()
 }
 
-/** A segment at [url], saved as video_[indexName].nb. */
+/** Segment [indexName] of a playlist, kept as video_<indexName>.nb. */
 class M3u8Segment(val url: String, val indexName: String)

@@ -3,16 +3,16 @@ package app.sniff
 import com.welvivio.video.bean.SniffBean
 import db.DownDbManager
 
-/** Tells media addresses apart by the server's rules (the regexes of the config, read at start). */
+/** Tells playable addresses by the config's rules (regular expressions kept in DownDbManager.rules). */
 object SniffUtils {
-    private val ignored = listOf("hm.baidu.com", "google-analytics.com", "cnzz.com")
+    private val ignored = Regex("\\.(css|js|png|jpe?g|gif|webp|ico|svg|woff2?|ttf)(\\?|$)", RegexOption.IGNORE_CASE)
 
-    /** A bean with the url when it is media (isM3u8 for a playlist), else with an empty url. */
+    /** The address as a SniffBean when a rule matches it, else one with an empty url. */
     fun toSniffBean(url: String): SniffBean {
-        val media = (DownDbManager.rules as? List<*>).orEmpty().any { Regex(it.toString()).containsMatchIn(url) }
-        return SniffBean(url = if (media) url else "", isM3u8 = media && url.contains(".m3u8"))
+        val rules = (DownDbManager.rules as? List<*>).orEmpty().map { Regex(it.toString()) }
+        return if (rules.any { it.containsMatchIn(url) }) SniffBean(url = url, isM3u8 = url.contains(".m3u8")) else SniffBean()
     }
 
-    /** Statistics requests of a page, which never carry media. */
-    fun isIgnoredUrl(url: String) = ignored.any { url.contains(it) }
+    /** Page resources that are never media. */
+    fun isIgnoredUrl(url: String) = ignored.containsMatchIn(url)
 }

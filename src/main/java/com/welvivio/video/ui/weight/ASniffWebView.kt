@@ -4,12 +4,12 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.webkit.WebView
 
-/** A WebView that runs a parser page so that its requests can be sniffed for media. */
+/** A page that plays its video by itself, so that the video's address can be caught from its requests. */
 @SuppressLint("SetJavaScriptEnabled")
 class ASniffWebView(context: Context) : WebView(context) {
     init {
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
-        settings.mediaPlaybackRequiresUserGesture = true
+        settings.mediaPlaybackRequiresUserGesture = false
     }
 }

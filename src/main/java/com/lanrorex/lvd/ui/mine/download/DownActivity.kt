@@ -2,12 +2,18 @@ package com.lanrorex.lvd.ui.mine.download
 
 import android.os.Bundle
 import android.view.animation.AnimationUtils
+import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.core.view.isInvisible
-import click.setThrottledClickListener
+import app.util.setThrottledClickListener
 import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.drake.net.utils.scope
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.bean.DBParse
@@ -16,8 +22,6 @@ import com.lanrorex.lvd.databinding.ActivityDownBinding
 import com.txornqqido.nxp.R
 import db.DownDbManager
 import app.download.DownloadManager
-import recycler.setSpace
-import refresh.RefreshHelper
 import screen.ScreenSize
 import app.file.SnackBarUtils
 
@@ -38,7 +42,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
         // RefreshLoadCoroutine loads the page, and refresh() runs it once on open. A delete calls
         // pageDown.refresh() to reload the list.
         mBinding.pageDown.onRefresh {
-            RefreshHelper.loadData(this, RefreshLoadCoroutine(this))
+            scope(block = RefreshLoadCoroutine(this))
         }.refresh()
     }
 
@@ -67,8 +71,15 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
             }
 
         })
-        mBinding.rvDown.setSpace(15).setup {
+        mBinding.rvDown.linear().divider { setDivider(15, true) }.setup {
             addType<DBDownLoadBean>(R.layout.item_down)
+            onBind {
+                val m = getModel<DBDownLoadBean>()
+                findView<TextView>(R.id.tv_title).text = "${m.videoTitle} ${m.seriesName}"
+                findView<TextView>(R.id.tv_state).text = resources.getStringArray(R.array.down_state).getOrElse(m.downState) { "" }
+                findView<ProgressBar>(R.id.pb_down).progress = m.progress
+                itemView.isActivated = checkedPosition.contains(modelPosition)
+            }
             onLongClick(R.id.item) {
                 toggle()
             }
@@ -104,6 +115,18 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
         }
     }
 
+    /** Each download's progress as DownloadManager posts it; the blank beans of states 8 and 9 match no row. */
+    override fun observerData() {
+        LiveEventBus.get(DBDownLoadBean::class.java).observe(this) { bean ->
+            val adapter = mBinding.rvDown.bindingAdapter
+            val models = adapter.models as? MutableList<Any?> ?: return@observe
+            val index = models.indexOfFirst { (it as DBDownLoadBean).id == bean.id }
+            if (index < 0) return@observe
+            models[index] = bean
+            adapter.notifyItemChanged(index)
+        }
+    }
+
     override fun initListener() {
         mBinding.apply {
             // 多选全选/取消全选
@@ -122,7 +145,9 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
             setThrottledClickListener({
                 val adapter = rvDown.bindingAdapter
                 if (adapter.checkedCount == 0) {
-                    SnackBarUtils.make(mBinding.root, "亲~,请先选择要删除的收藏哦", 500).radius(10f).show()
+                    SnackBarUtils.SnackBarBuilder.makeWithDuration(mBinding.root, "亲~,请先选择要删除的收藏哦", 500)
+                        .roundCorners(10f)
+                    SnackBarUtils.show()
                 } else {
                     // The checked models are captured before toggle() leaves selection mode.
                     val checkedModels = adapter.getCheckedModels<DBDownLoadBean>()

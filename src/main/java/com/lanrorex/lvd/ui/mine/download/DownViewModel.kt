@@ -34,6 +34,7 @@ class DownViewModel(application: Application): LBaseViewModel(application) {
                 sourceBean.parseList.forEach { parseBean ->
                     val dbParse = DBParse()
                     dbParse.parse_url = parseBean.parse_url
+                    dbParse.parse_type = parseBean.parse_type
                     beans.dbParseList.add(dbParse)
                 }
                 bean.dbSourceList.add(beans)
@@ -77,7 +78,7 @@ class DownViewModel(application: Application): LBaseViewModel(application) {
 
     fun setDownloadBean(autoStart: Boolean) {
         execute {
-            DownDbManager.queryAllBeans()
+            DownDbManager.getAllDownloads()
         }.then {
             // Stored downloads resume only when autoStart is true and the table has rows.
             if (autoStart && it.isNotEmpty()) DownloadManager.startDownloads(it)
