@@ -6,7 +6,7 @@ import db.DownDbManager
 import kotlinx.coroutines.CoroutineScope
 
 /** Loads the downloads of the database into the list. */
-class RefreshLoadCoroutine(private val layout: PageRefreshLayout) : suspend CoroutineScope.() -> Unit {
+class RefreshLoadCoroutine(private val layout: PageRefreshLayout) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         layout.addData(withIO { DownDbManager.getAllDownloads() })
     }
