@@ -78,7 +78,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
                 findView<TextView>(R.id.tv_title).text = "${m.videoTitle} ${m.seriesName}"
                 findView<TextView>(R.id.tv_state).text = resources.getStringArray(R.array.down_state).getOrElse(m.downState) { "" }
                 findView<ProgressBar>(R.id.pb_down).progress = m.progress
-                itemView.isActivated = checkedPosition.contains(modelPosition)
+                itemView.isSelected = checkedPosition.contains(modelPosition)
             }
             onLongClick(R.id.item) {
                 toggle()

@@ -28,7 +28,7 @@ class DownLoadPopup(
 
     override fun onCreate() {
         super.onCreate()
-        val list = popupImplView.findViewById<RecyclerView>(R.id.rv_series)
+        val list = popupImplView.findViewById<RecyclerView>(R.id.rv_series)!!
         list.grid(4).setup {
             addType<UrlBean>(android.R.layout.simple_list_item_1)
             onBind {
@@ -50,7 +50,7 @@ class DownLoadPopup(
                 }
             }
         }.models = viewModel.mPlayBean.sourceBean.seriesUrls
-        popupImplView.findViewById<View>(R.id.tv_all).setOnClickListener {
+        popupImplView.findViewById<View>(R.id.tv_all)!!.setOnClickListener {
             download("") { list.adapter?.notifyDataSetChanged() }
         }
     }
