@@ -99,11 +99,13 @@ object DownloadManager : CoroutineScope by MainScope() {
 
     fun downloadM3u8(scope: CoroutineScope, bean: DBDownLoadBean, sniff: SniffBean) {
         Logger.log("下载m3u8:${bean.seriesName}")
-        scope.launch {
-            DownM3u8Coroutine(bean, scope, bean, sniff).run()
-            DownDbManager.saveDownLoadBean(bean)
-            postUpdate(bean)
-        }
+        // A playlist that cannot be read moves on to the next source, as an mp4 that cannot be.
+        launchTask(scope, Dispatchers.Main) { DownM3u8Coroutine(bean, scope, bean, sniff).run() }
+            .onSuccess {
+                DownDbManager.saveDownLoadBean(bean)
+                postUpdate(bean)
+            }
+            .onError(Mp4ErrorHandler(bean)::handle)
     }
 
     fun downloadMp4(scope: CoroutineScope, bean: DBDownLoadBean, sniff: SniffBean) {
