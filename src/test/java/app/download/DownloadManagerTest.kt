@@ -1,0 +1,79 @@
+package app.download
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import app.config2.PlayerSettings
+import com.lanrorex.lvd.bean.DBDownLoadBean
+import com.lanrorex.lvd.bean.DBParse
+import com.lanrorex.lvd.bean.DBSource
+import com.lanrorex.lvd.bean.MyObjectBox
+import com.lanrorex.lvd.ui.mine.download.DownViewModel
+import com.tencent.mmkv.MMKV
+import db.DownDbManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.server.ContentServer
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DownloadManagerTest {
+    private val dir = Files.createTempDirectory("down").toFile()
+    private val host = ContentServer.start(null)
+
+    @After
+    fun close() {
+        DownDbManager.boxStore?.close()
+        dir.deleteRecursively()
+    }
+
+    private fun saved(name: String, vararg sources: Pair<String, String?>) = DBDownLoadBean().apply {
+        videoId = 1
+        seriesName = name
+        sources.forEach { (url, parse) ->
+            dbSourceList.add(DBSource().apply {
+                seriesUrl = url
+                parse?.let { dbParseList.add(DBParse().apply { parse_url = it }) }
+            })
+        }
+        DownDbManager.saveDownLoadBean(this)
+    }
+
+    @Test
+    fun sourcesThatFailEndInNoSourceAndTheQueueGoesOn() {
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app)
+        DownDbManager.boxStore = MyObjectBox.builder().directory(File(dir, "box")).build()
+        DownDbManager.rules = listOf("\\.m3u8", "\\.mp4")
+        PlayerSettings.downPath = File(dir, "down").absolutePath
+        // a validated network: failing sources mean no source (6), not no network (7)
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        // a missing mp4, an episode the parser does not know, a missing playlist, a page that is no media
+        val failing = saved("第01集", "$host/media/1/9.mp4" to null, "1/9.m3u8" to "$host/parse?url=",
+            "$host/media/99/1.m3u8" to null, "$host/pic/1.png" to null)
+        val next = saved("第02集", "$host/media/1/2.mp4" to null)
+
+        DownViewModel(app).setDownloadBean(true)
+        val end = System.currentTimeMillis() + 10_000
+        while (DownDbManager.getAllDownloads().any { it.downState < 5 } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        val states = DownDbManager.getAllDownloads().associate { it.id to it.downState }
+        assertEquals(6, states[failing.id])
+        assertEquals(0, DownDbManager.getAllDownloads().first { it.id == failing.id }.sourceIndex)
+        assertEquals(5, states[next.id])
+        assertTrue(File(PlayerSettings.downPath, "${next.id}/第02集.mp4").length() > 0)
+    }
+}
