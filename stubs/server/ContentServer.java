@@ -50,6 +50,7 @@ public final class ContentServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Pattern EPISODE = Pattern.compile("(\\d{1,9})/(\\d{1,4})\\.(mp4|m3u8)");
     private static final Pattern SEGMENT = Pattern.compile("s(\\d{1,4})\\.ts");
+    private static final int CHAPTERS = 3;
     private static final byte[] KEY = new byte[16];
     private static final List<byte[]> SEGMENTS = new ArrayList<>();
     private static final Map<Integer, Integer> SWAPS = new HashMap<>();
@@ -138,6 +139,7 @@ public final class ContentServer {
             return png.toByteArray();
         }
         if (path.startsWith("/media/")) return media(path.substring(7), ex);
+        if (path.startsWith("/book/")) return chapter(path.split("[/.]"), ex);
         String body = new String(ex.getRequestBody().readAllBytes(), UTF_8);
         JsonObject b = body.isBlank() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
         return envelope(0, "ok", api(ex.getRequestMethod() + " " + path.replaceFirst("^/api\\.php/v1\\.", ""), q, b));
@@ -216,6 +218,19 @@ public final class ContentServer {
                 JsonObject ng = wrap("banners", books.stream().limit(3).map(x -> obj("type", 1, "title", x.get("title"), "pic", x.get("pic"))));
                 ng.add("contents", groups(books.stream(), "class", "models", "title"));
                 return ng;
+            case "GET book/search":
+                boolean comic = num(q.get("comic")) == 1;
+                JsonArray shelf = db.getAsJsonArray("books"), hits = new JsonArray();
+                for (int i = 0; i < shelf.size(); i++) {
+                    JsonObject x = shelf.get(i).getAsJsonObject();
+                    if (!wd.isEmpty() && comic(x) == comic && (str(x, "title") + str(x, "author")).toLowerCase().contains(wd))
+                        hits.add(obj("name", x.get("title"), "url", host + "/api.php/v1.book/chapters?id=" + i, "comic", comic));
+                }
+                return hits;
+            case "GET book/chapters":
+                int id = num(q.get("id"));
+                book(id);
+                return wrap("chapters", IntStream.range(0, CHAPTERS).mapToObj(c -> obj("index", c, "name", "第" + (c + 1) + "章", "url", host + "/book/" + id + "/" + c + ".txt")));
             case "GET home/change":
                 List<JsonObject> pool = vods(typeId).sorted(desc("vod_hits")).toList();
                 int size = pool.size(), start = size == 0 ? 0 : SWAPS.merge(typeId, 1, Integer::sum) * pageSize() % size;
@@ -280,6 +295,26 @@ public final class ContentServer {
             default:
                 throw new Fail(404, "接口不存在");
         }
+    }
+
+    /** Text of /book/{id}/{chapter}.txt; a comic's is the addresses of its pages, one a line. */
+    private static byte[] chapter(String[] p, HttpExchange ex) {
+        JsonObject book = book(num(p[2]));
+        int c = num(p[3]);
+        if (c >= CHAPTERS) throw new Fail(404, "章节不存在");
+        ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        return (comic(book) ? IntStream.range(0, 3).mapToObj(i -> host + "/pic/b" + p[2] + "_" + c + "_" + i + ".png").collect(Collectors.joining("\n"))
+                : str(book, "title") + " 第" + (c + 1) + "章\n" + str(book, "author") + "：正文" + (c + 1)).getBytes(UTF_8);
+    }
+
+    private static JsonObject book(int id) {
+        JsonArray books = db.getAsJsonArray("books");
+        if (id < 0 || id >= books.size()) throw new Fail(404, "书籍不存在");
+        return books.get(id).getAsJsonObject();
+    }
+
+    private static boolean comic(JsonObject book) {
+        return str(type(book.get("type_id").getAsInt()), "type_name").equals("漫画");
     }
 
     /** Home feed of a type: banners and land list by hits, newest verticals, and one ver-land block per type (mixed tab) or area. */

@@ -5,6 +5,7 @@ import com.lanrorex.lvd.bean.DBDownLoadBean_
 import com.lanrorex.lvd.bean.SearchHistoryBean
 import com.lanrorex.lvd.bean.SearchHistoryBean_
 import com.lanrorex.lvd.bean.SearchRuleData
+import com.lanrorex.lvd.bean.SearchRuleData_
 import com.lanrorex.lvd.bean.VideoCollectBean
 import com.lanrorex.lvd.bean.VideoCollectBean_
 import com.lanrorex.lvd.bean.VideoRecordBean
@@ -80,5 +81,15 @@ object DownDbManager {
     /** Takes a book off the shelf. */
     fun delete(model: SearchRuleData) {
         boxStore!!.boxFor<SearchRuleData>().remove(model)
+    }
+
+    /** The novels, or the comics read, on the shelf. */
+    fun getShelf(comic: Boolean): List<SearchRuleData> =
+        boxStore!!.boxFor<SearchRuleData>().query(SearchRuleData_.comic.equal(comic)).build().find()
+
+    /** Puts the book on the shelf, or updates the one of the same url. */
+    fun saveShelf(model: SearchRuleData) = boxStore!!.boxFor<SearchRuleData>().run {
+        model.id = query(SearchRuleData_.url.equal(model.url, StringOrder.CASE_SENSITIVE)).build().findFirst()?.id ?: 0
+        put(model)
     }
 }

@@ -18,6 +18,9 @@ public class SearchRuleData implements LiveEvent {
     @Id
     public long id;
     public int chapterPos;
+    /** The title; url gives the chapter list (a server address) or, for a local book, its file. */
+    public String name = "", url = "";
+    public boolean comic;
     @Convert(converter = Chapters.class, dbType = String.class)
     public List<SearchRuleChapterData> chapters = new ArrayList<>();
 

@@ -2,8 +2,15 @@ package com.lanrorex.lvd.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
 public abstract class ActivityComicListBinding extends PlainBinding {
-  protected ActivityComicListBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final RecyclerView recyclerRecord;
+
+  protected ActivityComicListBinding(Object _bindingComponent, View _root, RecyclerView recyclerRecord) {
     super(_bindingComponent, _root);
+    this.recyclerRecord = recyclerRecord;
   }
 }

@@ -9,6 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.PageRefreshLayout;
 import com.txornqqido.nxp.R;
 import com.youth.banner.Banner;
 
@@ -16,10 +19,18 @@ public abstract class FragmentComicBinding extends PlainBinding {
   @NonNull
   public final Banner bannerHome;
 
+  @NonNull
+  public final RecyclerView recyclerType;
+
+  @NonNull
+  public final PageRefreshLayout refreshType;
+
   protected FragmentComicBinding(Object _bindingComponent, View _root,
-      Banner bannerHome) {
+      Banner bannerHome, RecyclerView recyclerType, PageRefreshLayout refreshType) {
     super(_bindingComponent, _root);
     this.bannerHome = bannerHome;
+    this.recyclerType = recyclerType;
+    this.refreshType = refreshType;
   }
 
   @NonNull

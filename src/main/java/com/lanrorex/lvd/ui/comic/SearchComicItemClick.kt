@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.SearchRuleData
-import intents.fillExtras
+import com.drake.serialize.intent.putExtras
 
 class SearchComicItemClick(
     private val adapter: BindingAdapter,
@@ -21,7 +21,7 @@ class SearchComicItemClick(
         val pairs = arrayOf<Pair<String, Any?>>("data" to model)
         val intent = Intent(context, ComicDetailsActivity::class.java)
         if (pairs.isNotEmpty()) {
-            intent.fillExtras(*pairs)
+            intent.putExtras(*pairs)
         }
         // NEW_TASK is only needed when starting from a non-Activity context; with the activity
         // passed here it is never added.

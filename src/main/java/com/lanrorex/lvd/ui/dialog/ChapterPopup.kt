@@ -3,16 +3,16 @@ package com.lanrorex.lvd.ui.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import clicks.setThrottledClickListener
+import app.util.setThrottledClickListener
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ChapterPopupBinding
 import com.txornqqido.nxp.R
-import recycler.linear
-import recycler.setup
-import recycler.updateModels
 
 @SuppressLint("ViewConstructor")
 class ChapterPopup(
@@ -25,9 +25,9 @@ class ChapterPopup(
 
     override fun getImplLayoutId() = R.layout.chapter_popup
     /**
-     * The drawer takes 80% of the h_2.p width, e.g. 1080 gives 864.
+     * The drawer takes 80% of the app width, e.g. 1080 gives 864.
      */
-    override fun getPopupWidth() = (h_2.p(context) * 0.8).toInt()
+    override fun getPopupWidth() = (XPopupUtils.getAppWidth(context) * 0.8).toInt()
 
     override fun onCreate() {
         super.onCreate()
@@ -43,13 +43,13 @@ class ChapterPopup(
                 isSort = !isSort
                 // Show the chapters in the opposite order
                 list = list.asReversed()
-                recyclerChapter.updateModels(list)
+                recyclerChapter.models = list
             }, tvSort)
             recyclerChapter.linear()
                 .setup {
                     addType<SearchRuleChapterData>(R.layout.item_char_read_chapter)
 
-                    onBind {
+                    onClick(R.id.item) {
                         getModel<SearchRuleChapterData>().apply {
                             dismiss()
                             callback(index)

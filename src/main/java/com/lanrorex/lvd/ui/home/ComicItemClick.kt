@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.NGBean
 import com.lanrorex.lvd.ui.comic.SearchComicActivity
 import com.txornqqido.nxp.R
-import extras.IntentExtras
+import com.drake.serialize.intent.putExtras
 
 /**
  * Click handler for the comic home list. It switches on the holder's view type, and any other view
@@ -24,7 +24,7 @@ class ComicItemClick(private val fragment: ComicFragment) : Function2<BindingAda
                     val intent = if (context != null) {
                         Intent(context, SearchComicActivity::class.java).also {
                             if (pairs.isNotEmpty()) {
-                                IntentExtras.putExtras(it, *pairs)
+                                it.putExtras(*pairs)
                             }
                         }
                     } else {
@@ -41,7 +41,7 @@ class ComicItemClick(private val fragment: ComicFragment) : Function2<BindingAda
                 val intent = if (context != null) {
                     Intent(context, SearchComicActivity::class.java).also {
                         if (pairs.isNotEmpty()) {
-                            IntentExtras.putExtras(it, *pairs)
+                            it.putExtras(*pairs)
                         }
                     }
                 } else {

@@ -2,10 +2,9 @@ package com.lanrorex.lvd.ui.home
 
 import com.drake.brv.PageRefreshLayout
 import com.lanrorex.lvd.databinding.FragmentComicBinding
-import coroutine.ExtraContext
-import deferred.DeferredWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.ComicLoadCoroutine(
@@ -15,9 +14,9 @@ suspend fun CoroutineScope.ComicLoadCoroutine(
 ) {
     val url = "/api.php/v1.home/ng?type_id=${fragment.type.type_id}"
     // The request runs on the IO dispatcher, and await suspends this coroutine until it finishes.
-    DeferredWrapper(async(Dispatchers.IO + ExtraContext.create()) {
+    async(Dispatchers.IO + SupervisorJob()) {
         ComicRequest(url)
-    }).await().apply {
+    }.await().apply {
        //获取banner
         if (fragment.bannerList.isEmpty() && banners.isNotEmpty()) {
             fragment.bannerList.addAll(banners)

@@ -1,25 +1,22 @@
 package com.lanrorex.lvd.ui.home
 
 import android.content.Intent
-import android.os.Parcelable
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.setup
+import com.drake.net.utils.scope
+import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.putExtras
 import com.welvivio.core.base.BaseFragment
 import com.lanrorex.lvd.adapter.NGBannerAdapter
 import com.lanrorex.lvd.bean.NGBean
 import com.lanrorex.lvd.bean.Type
 import com.lanrorex.lvd.databinding.FragmentNovelBinding
-import com.lanrorex.lvd.ui.comic.SearchComicActivity
+import com.lanrorex.lvd.ui.novel.SearchNovelActivity
 import com.txornqqido.nxp.R
 import com.youth.banner.indicator.CircleIndicator
-import decoration.Orientation
-import delegate.ArgumentDelegate
-import intents.putExtras
-import recycler.bindingAdapter
-import recycler.divider
-import recycler.setup
-import refresh.launchLoad
-import kotlin.reflect.KProperty
 
 class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel) {
 
@@ -27,23 +24,10 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
      * Banner clicks index this list by banner position, so it must hold the same items, in the
      * same order, as the banner shows.
      */
-    private var bannerList: MutableList<NGBean.Banner> = arrayListOf()
+    var bannerList: MutableList<NGBean.Banner> = arrayListOf()
 
     // Read from the fragment arguments under the property name, falling back to the default
-    private val type: Type by run {
-        val defaultType = Type(37)
-        ArgumentDelegate<Fragment?, Type> { property: KProperty<*> ->
-            val name = property.name
-            // This branch depends only on the class, so it is fixed for Type. An argument of any
-            // other type fails the safe cast and yields the default.
-            val value = if (Parcelable::class.java.isAssignableFrom(Type::class.java)) {
-                this?.arguments?.getParcelable<Parcelable>(name) as? Type
-            } else {
-                this?.arguments?.getSerializable(name) as? Type
-            }
-            value ?: defaultType
-        }
-    }
+    val type: Type by bundle(Type(37))
 
     override fun initBind() {
         mBinding.run {
@@ -58,7 +42,7 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
                     if (banner.ad == null) {
                         val params = arrayOf<Pair<String, Any?>>("mQuery" to banner.title)
                         val intent = this@NovelFragment.context?.let { context ->
-                            Intent(context, SearchComicActivity::class.java).apply {
+                            Intent(context, SearchNovelActivity::class.java).apply {
                                 if (params.isNotEmpty()) putExtras(*params)
                             }
                         } ?: Intent()
@@ -89,18 +73,13 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
             recyclerType.divider {
                 setDivider(10, true)
                 includeVisible = true
-                orientation = Orientation.GRID
+                orientation = DividerOrientation.GRID
             }
             recyclerType.setup {
-                addType<NGBean.Content>(R.layout.novel_simple_item)
-                // Model rows use ng_land_item, which the span lookup widens to the full row.
-                addType<NGBean.Content.Model> { R.layout.ng_land_item }
-                onClick(R.id.item) {
-                    val novel = getModel<NGBean.Content>()
-                    val intent = Intent(requireActivity(), SearchComicActivity::class.java)
-                    intent.putExtras("mQuery" to novel.title)
-                    startActivity(intent)
-                }
+                addType<NGBean.Content>(R.layout.novel_title_item)
+                // Land rows are widened to the full row by the span lookup.
+                addType<NGBean.Content.Model>(NgItemTypeSelector)
+                onClick(R.id.item, NovelItemClick(this@NovelFragment))
             }
         }
     }
@@ -109,13 +88,13 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
         val binding = mBinding
         // This registers the load, and refresh() then starts the first one at once.
         binding.refreshType.onRefresh {
-            launchLoad(
+            scope {
                 NovelLoadCoroutine(
                     this@NovelFragment,
                     binding,
-                    this
+                    this@onRefresh
                 )
-            )
+            }
         }.refresh()
     }
 }

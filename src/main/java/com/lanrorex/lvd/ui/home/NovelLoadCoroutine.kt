@@ -5,11 +5,10 @@ import app.ads.ExpressAdLoader
 import com.drake.brv.PageRefreshLayout
 import com.lanrorex.lvd.bean.NGBean
 import com.lanrorex.lvd.databinding.FragmentNovelBinding
-import coroutine.ExtraContext
-import deferred.DeferredWrapper
 import java.lang.ref.SoftReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.NovelLoadCoroutine(
@@ -19,16 +18,16 @@ suspend fun CoroutineScope.NovelLoadCoroutine(
 ) {
     val url = "/api.php/v1.home/ng?type_id=${fragment.type.type_id}"
     // The request runs on the IO dispatcher, and await suspends this coroutine until it finishes.
-    DeferredWrapper(async(Dispatchers.IO + ExtraContext.create()) {
+    async(Dispatchers.IO + SupervisorJob()) {
         NovelRequest(url)
-    }).await().apply {
+    }.await().apply {
         //获取banner
         if (fragment.bannerList.isEmpty() && banners.isNotEmpty()) {
             fragment.bannerList.addAll(banners)
             if (AdConfig.adsEnabled) {
                 // requireActivity throws if the fragment is detached. The activity is passed
                 // through a SoftReference rather than held strongly.
-                fragment.bannerList.add(NGBean.Banner(2,title="广告",ads = ExpressAdLoader(SoftReference(fragment.requireActivity()))))
+                fragment.bannerList.add(NGBean.Banner(2,title="广告",ad = ExpressAdLoader(SoftReference(fragment.requireActivity()))))
             }
             binding.bannerHome.adapter.setDatas(fragment.bannerList)
         }

@@ -5,13 +5,15 @@ import android.os.Bundle
 import android.view.View
 import android.view.View.OnClickListener
 import androidx.lifecycle.Observer
-import b8.b_2
-import click.setThrottledClickListener
+import app.util.setThrottledClickListener
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
+import com.drake.net.utils.scope
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.bar.TitleBar
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.base.BaseActivity
@@ -22,10 +24,9 @@ import com.lanrorex.lvd.ui.comic.SearchRuleViewModel
 import com.lanrorex.lvd.ui.novel.local.LocalActivity
 import com.txornqqido.nxp.R
 import dialog.LoadingDialog
-import download.DownDbManager
+import db.DownDbManager
 import menu.NovelMenuSelectListener
-import refresh.RefreshHelper
-import toast.ToastUtils
+import toast.ToastUtil
 import viewmodel.ViewModelHelper
 
 class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel) {
@@ -33,11 +34,11 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
     /**
      * 获取小说规则数据
      */
-    private val ruleViewModel by lazy {
+    val ruleViewModel by lazy {
         ViewModelHelper.getViewModel(this, SearchRuleViewModel::class.java)
     }
 
-    private val bubbleDialog by lazy {
+    val bubbleDialog by lazy {
         LoadingDialog(requireActivity())
     }
 
@@ -63,7 +64,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
         val adapter = binding.recyclerNovel.bindingAdapter
         // With nothing checked, nothing is deleted and the toggle mode stays unchanged.
         if (adapter.checkedCount == 0) {
-            ToastUtils.show("未选择任何数据")
+            ToastUtil.show("未选择任何数据")
             return
         }
         // The checked models are collected before toggle() changes the adapter's mode, so the
@@ -80,7 +81,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
     private fun onEditClick(binding: ActivityNovelBinding, view: View) {
         // An empty list never enters toggle mode.
         if (binding.recyclerNovel.bindingAdapter.modelCount == 0) {
-            ToastUtils.show("请先添加小说")
+            ToastUtil.show("请先添加小说")
             return
         }
         binding.recyclerNovel.bindingAdapter.toggle()
@@ -92,7 +93,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
             if (bubbleDialog.isShowing)
                 bubbleDialog.dismiss()
             if (it.chapters.isEmpty()) {
-                ToastUtils.show("章节获取失败，请重试")
+                ToastUtil.show("章节获取失败，请重试")
             } else {
                 // The data reaches NovelReadActivity through the event bus, not the Intent, and is
                 // posted before the activity starts.
@@ -104,13 +105,13 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.run {
-            setTitleBar(novelBar)
-            novelBar.a(object : b_2 {
-                override fun a() {
+            setTitleView(novelBar)
+            novelBar.setOnTitleBarListener(object : OnTitleBarListener {
+                override fun onTitleClick(titleBar: TitleBar) {
 
                 }
 
-                override fun b() {
+                override fun onRightClick(titleBar: TitleBar) {
                     XPopup.Builder(requireActivity())
                         .atView(novelBar.rightView)
                         .asAttachList(
@@ -124,7 +125,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
                         .show()
                 }
 
-                override fun c() {
+                override fun onLeftClick(titleBar: TitleBar) {
                     // While the adapter is in toggle mode, this leaves that mode instead of
                     // closing the screen.
                     if (recyclerNovel.bindingAdapter.toggleMode) {
@@ -162,7 +163,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
             // This runs on every resume, so the list also reloads after returning from other
             // screens.
             novelStatus.onRefresh {
-                RefreshHelper.load(this, RefreshBlock(mBinding, this, null))
+                scope(block = RefreshBlock(mBinding))
             }.showLoading()
         }
     }
