@@ -1,0 +1,47 @@
+package com.lanrorex.lvd.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ContentServer
+import java.time.Duration
+
+/** Tests of screens that read from the stand-in content server, which the App finds by lvd.host. */
+abstract class ServerTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("lvd.host", ContentServer.start(null))
+        }
+    }
+}
+
+/** Runs the main looper until [done] holds, for at most 10 s. */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(10)
+    }
+}
+
+fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** Starts the activity that the last screen started, with its intent. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> launchNext(): T {
+    val intent = nextStarted()!!
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+}
+
+fun RecyclerView.clickRow(position: Int) {
+    idleUntil { findViewHolderForAdapterPosition(position) != null }
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
