@@ -34,9 +34,10 @@ fun idleUntil(done: () -> Boolean) {
 
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-/** Starts the activity that the last screen started, with its intent. */
+/** Waits for the next activity that a screen starts and starts it, with its intent. */
 @Suppress("UNCHECKED_CAST")
 fun <T : Activity> launchNext(): T {
+    idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
     val intent = nextStarted()!!
     return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 }

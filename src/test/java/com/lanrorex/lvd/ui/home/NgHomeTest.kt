@@ -24,7 +24,7 @@ class NgHomeTest : ServerTest() {
     private fun show(fragment: Fragment, type: Type): RecyclerView {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment.withArguments("type" to type)).commitNow()
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_type)
+        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_type)
         idleUntil { list.bindingAdapter.modelCount > 0 }
         return list
     }

@@ -47,9 +47,9 @@ class NovelReadTest : ServerTest() {
         LiveEventBus.get(SearchRuleData::class.java).post(book)
         val reader = Robolectric.buildActivity(NovelReadActivity::class.java).setup().get()
         reader.mBinding.tvChapter.performClick()
-        val popup = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)
-        popup.findViewById<android.view.View>(R.id.tv_sort).performClick()
-        popup.findViewById<RecyclerView>(R.id.recycler_chapter).clickRow(0)
+        val popup = ShadowDialog.getLatestDialog().requireViewById<ViewGroup>(android.R.id.content)
+        popup.requireViewById<android.view.View>(R.id.tv_sort).performClick()
+        popup.requireViewById<RecyclerView>(R.id.recycler_chapter).clickRow(0)
         idleUntil { reader.mBinding.tvContent.text.startsWith("剑来 第3章") }
         assertEquals(2, DownDbManager.getShelf(false).single().chapterPos)
     }

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.ContentServer
 
@@ -51,19 +52,23 @@ class NovelShelfTest : ServerTest() {
             tvDel.performClick()
             idleUntil { recyclerNovel.bindingAdapter.modelCount == 1 }
             assertEquals("b1", DownDbManager.getShelf(false).single().name)
+            Thread.sleep(300) // the edit button takes one click in 250 ms
             tvEdit.performClick()
             (novelBar.getChildAt(0)).performClick()
-            assertFalse(recyclerNovel.bindingAdapter.toggleMode || activity.isFinishing)
+            assertFalse(recyclerNovel.bindingAdapter.toggleMode)
+            assertFalse(activity.isFinishing)
         }
     }
 
     @Test
     fun theMenuSearchesNovelsAndOpensLocalNovelsWhenStorageIsGranted() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val app = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         val activity = shelf()
         for (row in 0..1) {
             activity.mBinding.novelBar.rightView.performClick()
-            val popup = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+            val popup = ShadowDialog.getLatestDialog().requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
             ((popup.getChildAt(0) as ViewGroup).getChildAt(row)).performClick()
             assertEquals(listOf(SearchNovelActivity::class, LocalActivity::class)[row].java.name, nextStarted()!!.component!!.className)
         }
