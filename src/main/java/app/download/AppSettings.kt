@@ -5,7 +5,7 @@ import preference.MmkvPreference
 import com.lanrorex.lvd.bean.User
 
 /**
- * Each value is read and written through PrefDelegate, created with its initial value.
+ * Each value is read and written through MmkvPreference, created with its initial value.
  */
 object AppSettings {
     var showAd by MmkvPreference(false)
@@ -13,5 +13,5 @@ object AppSettings {
     var opinionCount by MmkvPreference(0)
     var isFirst by MmkvPreference(true)
     var isPrivacy by MmkvPreference(true)
-    var isNotice by MmkvPreference(0)
+    var isNotice by MmkvPreference(0L)
 }

@@ -1,5 +1,6 @@
 package com.welvivio.video.ui.weight
 
+import app.config2.PlayerSettings
 import cache.CacheDir
 import com.drake.net.utils.withIO
 import com.welvivio.video.bean.SniffBean
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import kotlin.concurrent.thread
 
-/** Starts [bean] on [view]: an m3u8 goes through the view's proxy when it has one. */
+/** Starts [bean] on [view]: an m3u8 goes through the view's proxy while the proxy setting is on. */
 class ExoStartPlayCoroutine(
     private val callback: ((url: String) -> Unit)?,
     private val bean: SniffBean,
@@ -33,7 +34,7 @@ suspend fun startPlay(callback: ((url: String) -> Unit)?, bean: SniffBean, view:
         view.setUrl(bean.url)
     } else {
         var finalUrl: String? = null
-        view.proxyServer?.let {
+        view.proxyServer?.takeIf { PlayerSettings.enableProxy }?.let {
             val m3u8Task = m3u8
             // The md5 of the playlist URL names the cache folder, so the same URL reuses it.
             it.cacheDir = File(CacheDir.path() + "/" + md5(m3u8Task.url)).run {

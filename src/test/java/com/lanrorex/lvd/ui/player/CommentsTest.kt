@@ -1,0 +1,46 @@
+package com.lanrorex.lvd.ui.player
+
+import androidx.recyclerview.widget.RecyclerView
+import com.lanrorex.lvd.bean.Comments
+import com.txornqqido.nxp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CommentsTest : PlayerTestKit() {
+
+    @Test
+    fun commentsAreWrittenRepliedToAndVotedOn() {
+        val page = open(1)
+        val served = Comments.Comment().apply { comment_id = 1; comment_name = "影迷甲" }
+        page.commentList.add(served)
+        waitUntil("rows") { page.detailsList.size == 4 }
+        page.mBinding.refreshDetails.refresh()
+        waitUntil("the comment row") { page.detailsList.size == 5 }
+        page.mBinding.llReply.performClick()
+        typeAndSend("好看")
+        assertEquals("好看", (page.detailsList[4] as Comments.Comment).comment_content)
+        assertEquals(6, page.mBinding.recyclerDetails.adapter!!.itemCount)
+
+        page.clickRow(5, R.id.ivInput)
+        typeAndSend("同意")
+        assertEquals("同意", served.comment_child_list.single().comment_content)
+        val nested = page.row(5).findViewById<RecyclerView>(R.id.rv_nested)!!
+        nested.layout(0, 0, 1080, 400)
+        nested.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        typeAndSend("+1")
+        assertEquals(2, nested.adapter!!.itemCount)
+
+        page.clickRow(5, R.id.tvAnnoying)
+        page.clickRow(5, R.id.tvFavorite)
+        waitUntil("the votes") { served.annoying && served.favorite }
+        assertEquals(1, served.comment_favorite)
+        page.clickRow(4, R.id.tvAnnoying)
+        assertEquals("暂无法给自己差评", ShadowToast.getTextOfLatestToast())
+        assertTrue(!(page.detailsList[4] as Comments.Comment).annoying)
+    }
+}
