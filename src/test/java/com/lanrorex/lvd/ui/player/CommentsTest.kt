@@ -5,6 +5,7 @@ import com.lanrorex.lvd.bean.Comments
 import com.txornqqido.nxp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.lanrorex.lvd.ui.idleUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,9 +19,9 @@ class CommentsTest : PlayerTestKit() {
         val page = open(1)
         val served = Comments.Comment().apply { comment_id = 1; comment_name = "影迷甲" }
         page.commentList.add(served)
-        waitUntil("rows") { page.detailsList.size == 4 }
+        idleUntil { page.detailsList.size == 4 }
         page.mBinding.refreshDetails.refresh()
-        waitUntil("the comment row") { page.detailsList.size == 5 }
+        idleUntil { page.detailsList.size == 5 }
         page.mBinding.llReply.performClick()
         typeAndSend("好看")
         assertEquals("好看", (page.detailsList[4] as Comments.Comment).comment_content)
@@ -37,7 +38,7 @@ class CommentsTest : PlayerTestKit() {
 
         page.clickRow(5, R.id.tvAnnoying)
         page.clickRow(5, R.id.tvFavorite)
-        waitUntil("the votes") { served.annoying && served.favorite }
+        idleUntil { served.annoying && served.favorite }
         assertEquals(1, served.comment_favorite)
         page.clickRow(4, R.id.tvAnnoying)
         assertEquals("暂无法给自己差评", ShadowToast.getTextOfLatestToast())

@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import com.lanrorex.lvd.ui.idleUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,7 +80,7 @@ class DanmakuAndSettingsTest : PlayerTestKit() {
 
         panel.mBinding.tvPlay30.performClick()
         panel.dismiss()
-        waitUntil("the panel to close") { page.supportFragmentManager.findFragmentByTag("SettingDialog") == null }
+        idleUntil { page.supportFragmentManager.findFragmentByTag("SettingDialog") == null }
         page.controller.clickText("设置")
         panel = page.supportFragmentManager.findFragmentByTag("SettingDialog") as SettingDialog
         assertTrue(panel.mBinding.tvPlay30.isSelected)

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.lanrorex.lvd.ui.idleUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,13 +30,13 @@ class DetailsActivityTest : PlayerTestKit() {
         for ((id, name) in listOf(1 to "长河落日", 7 to "")) {
             val page = open(id)
             page.playing()
-            waitUntil("rows of $id") { page.detailsList.size == 4 }
+            idleUntil { page.detailsList.size == 4 }
             assertEquals(listOf(DetailsBean.Detail::class, PlayBean.SourceBean::class, AdBean::class),
                 page.detailsList.take(3).map { it::class })
             assertEquals(id, page.detail.vod_id)
             if (name.isNotEmpty()) assertEquals(name, page.recordBean.videoName)
             page.mBinding.refreshDetails.refresh()
-            waitUntil("refresh of $id") { !page.mBinding.refreshDetails.isRefreshing && page.detailsList.size == 4 }
+            idleUntil { !page.mBinding.refreshDetails.isRefreshing && page.detailsList.size == 4 }
             assertEquals(4, page.mBinding.recyclerDetails.adapter!!.itemCount)
         }
     }
@@ -43,7 +44,7 @@ class DetailsActivityTest : PlayerTestKit() {
     @Test
     fun anUnknownVideoShowsTheServersReasonAndPlaysNothing() {
         val page = open(999)
-        waitUntil("the error") { ShadowToast.getTextOfLatestToast() != null }
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("视频不存在", ShadowToast.getTextOfLatestToast())
         assertTrue(page.detailsList.isEmpty())
         assertEquals("", page.url())
@@ -52,7 +53,7 @@ class DetailsActivityTest : PlayerTestKit() {
     @Test
     fun collectTogglesTheStoredVideo() {
         val page = open(2)
-        waitUntil("rows") { page.detailsList.size == 4 }
+        idleUntil { page.detailsList.size == 4 }
         page.clickRow(0, R.id.ll_collect)
         assertNotNull(DownDbManager.findCollect(2))
         page.clickRow(0, R.id.ll_collect)
@@ -63,11 +64,11 @@ class DetailsActivityTest : PlayerTestKit() {
     fun episodesAndSourcesAreChosenFromTheirRows() {
         val page = open(1)
         page.playing()
-        waitUntil("rows") { page.detailsList.size == 4 }
+        idleUntil { page.detailsList.size == 4 }
         val series = page.row(1).findViewById<RecyclerView>(R.id.recycler_series)!!
         series.layout(0, 0, 1080, 200)
         series.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        waitUntil("episode 2") { page.recordBean.seriesName == "2" }
+        idleUntil { page.recordBean.seriesName == "2" }
         page.clickRow(0, R.id.ll_change)
         val popup = ShadowDialog.getLatestDialog().window!!.decorView
         val views = ArrayList<View>().also { popup.findViewsWithText(it, "高清", View.FIND_VIEWS_WITH_TEXT) }
@@ -78,14 +79,14 @@ class DetailsActivityTest : PlayerTestKit() {
     @Test
     fun introductionUpdateRequestAndShareFromTheTitleRow() {
         val page = open(4)
-        waitUntil("rows") { page.detailsList.size == 4 }
+        idleUntil { page.detailsList.size == 4 }
         page.clickRow(0, R.id.ll_intro)
         assertEquals(page.detail.vod_content, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         page.clickRow(0, R.id.tv_update)
         assertEquals("特权功能需解锁后使用", ShadowToast.getTextOfLatestToast())
         AdConfig.vipTime = System.currentTimeMillis() / 1000 + 60
         page.clickRow(0, R.id.tv_update)
-        waitUntil("the request") { ShadowToast.getTextOfLatestToast() == "催更成功" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "催更成功" }
         page.clickRow(0, R.id.ll_share)
         val chooser = shadowOf(page).nextStartedActivity
         assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(page.detail.vod_name))

@@ -10,6 +10,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.lanrorex.lvd.ui.idleUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,7 +65,7 @@ class PlaybackTest : PlayerTestKit() {
         val page = open(3)
         page.playing()
         page.mBinding.videoView.setPlayState(4)
-        waitUntil("the interstitial") { page.isInsert }
+        idleUntil { page.isInsert }
         page.showAd(3)
         assertFalse(page.isInPictureInPictureMode)
         AdConfig.vipTime = System.currentTimeMillis() / 1000 + 60

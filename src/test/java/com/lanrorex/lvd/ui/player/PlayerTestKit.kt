@@ -5,35 +5,22 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
-import org.robolectric.shadows.ShadowDialog
-import ui.focus.InputPanel
-import db.DownDbManager
 import app.config2.PlayerSettings
+import com.lanrorex.lvd.ui.ServerTest
+import com.lanrorex.lvd.ui.idleUntil
+import db.DownDbManager
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Before
-import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.ContentServer
+import ui.focus.InputPanel
 
 /** The details page on the stand-in server, started as the home screen starts it. */
-abstract class PlayerTestKit {
-    companion object {
-        lateinit var host: String
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            host = ContentServer.start(null)
-            System.setProperty("lvd.host", host)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = ContentServer.stop()
-    }
+abstract class PlayerTestKit : ServerTest() {
+    val host: String get() = ContentServer.url()
 
     private val pages = mutableListOf<ActivityController<DetailsActivity>>()
 
@@ -70,17 +57,6 @@ abstract class PlayerTestKit {
 
     fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
     else (view as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it, type) }
-
-    /** Runs the main looper until [done] holds, for at most 10 s. */
-    fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
 
     fun DetailsActivity.url() = mBinding.videoView.mUrl
 
