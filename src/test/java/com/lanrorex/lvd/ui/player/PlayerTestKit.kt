@@ -62,7 +62,7 @@ abstract class PlayerTestKit : ServerTest() {
 
     /** Waits until the player is handed [url] (any, when null), then holds the player there. */
     fun DetailsActivity.playing(url: String? = null): String {
-        waitUntil("the address ${url ?: ""}") { url?.equals(url()) ?: url().isNotEmpty() }
+        idleUntil { url?.equals(url()) ?: url().isNotEmpty() }
         mBinding.videoView.mediaPlayer.release()
         return url()
     }
