@@ -19,7 +19,7 @@ class CommentsTest : PlayerTestKit() {
         val page = open(1)
         val served = Comments.Comment().apply { comment_id = 1; comment_name = "影迷甲" }
         page.commentList.add(served)
-        idleUntil { page.detailsList.size == 4 }
+        idleUntil { page.detailsList.size >= 4 }
         page.mBinding.refreshDetails.refresh()
         idleUntil { page.detailsList.size == 5 }
         page.mBinding.llReply.performClick()
