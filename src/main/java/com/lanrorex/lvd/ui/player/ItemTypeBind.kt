@@ -3,7 +3,6 @@ package com.lanrorex.lvd.ui.player
 import androidx.recyclerview.widget.RecyclerView
 import app.util.scrollToPositionVisible
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import app.ads.ExpressAdLoader
 import com.drake.brv.BindingAdapter

@@ -2,10 +2,10 @@ package com.lanrorex.lvd.ui.player
 
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrorex.lvd.bean.Comments
+import com.lanrorex.lvd.ui.idleUntil
 import com.txornqqido.nxp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import com.lanrorex.lvd.ui.idleUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

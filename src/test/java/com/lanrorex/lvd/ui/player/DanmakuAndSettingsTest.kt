@@ -2,17 +2,17 @@ package com.lanrorex.lvd.ui.player
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.CheckBox
+import android.widget.TextView
 import app.config2.DanmuFile
 import app.config2.PlayerSettings
+import com.lanrorex.lvd.ui.idleUntil
 import com.welvivio.video.ui.weight.dialog.SettingDialog
 import db.DownDbManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import com.lanrorex.lvd.ui.idleUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -1,6 +1,12 @@
 package com.lanrorex.lvd.ui.player
 
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.AdConfig
 import com.lanrorex.lvd.bean.DetailsBean
+import com.lanrorex.lvd.ui.idleUntil
 import com.txornqqido.nxp.R
 import com.welvivio.video.bean.AdBean
 import com.welvivio.video.bean.PlayBean
@@ -9,31 +15,27 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import com.lanrorex.lvd.ui.idleUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.Shadows.shadowOf
-import android.content.Intent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import app.ads.AdConfig
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DetailsActivityTest : PlayerTestKit() {
 
     @Test
     fun detailsShowTheVideoItsSourcesAndPlayAfterARefreshWithoutDoubleRows() {
-        for ((id, name) in listOf(1 to "长河落日", 7 to "")) {
+        for ((id, name) in listOf(1 to "长河落日", 11 to "")) {
             val page = open(id)
             page.playing()
             idleUntil { page.detailsList.size == 4 }
             assertEquals(listOf(DetailsBean.Detail::class, PlayBean.SourceBean::class, AdBean::class),
                 page.detailsList.take(3).map { it::class })
             assertEquals(id, page.detail.vod_id)
+            assertEquals(id == 11, page.mBinding.videoView.layoutParams.height == ViewGroup.LayoutParams.MATCH_PARENT)
             if (name.isNotEmpty()) assertEquals(name, page.recordBean.videoName)
             page.mBinding.refreshDetails.refresh()
             idleUntil { !page.mBinding.refreshDetails.isRefreshing && page.detailsList.size == 4 }

@@ -3,6 +3,7 @@ package com.lanrorex.lvd.ui.player
 import android.widget.TextView
 import app.ads.AdConfig
 import com.lanrorex.lvd.bean.VideoRecordBean
+import com.lanrorex.lvd.ui.idleUntil
 import db.DownDbManager
 import java.io.FileNotFoundException
 import java.net.URL
@@ -10,7 +11,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import com.lanrorex.lvd.ui.idleUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
