@@ -2,11 +2,13 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.lanrorex.lvd.bean.Comments;
 import com.txornqqido.nxp.R;
 
 public class DetailsCommentItemBindingImpl extends DetailsCommentItemBinding {
@@ -26,5 +28,14 @@ public class DetailsCommentItemBindingImpl extends DetailsCommentItemBinding {
         super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
+    }
+
+    /** The row's model (m) is a comment: its writer and text show. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId != 33) return false;
+        Comments.Comment comment = (Comments.Comment) variable;
+        ((TextView) getRoot().findViewById(R.id.tv_comment)).setText(comment.getComment_name() + "：" + comment.getComment_content());
+        return true;
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.txornqqido.nxp.R;
+import com.welvivio.video.bean.PlayBean;
 
 public class PlaySeriesItemBindingImpl extends PlaySeriesItemBinding {
 
@@ -25,5 +26,13 @@ public class PlaySeriesItemBindingImpl extends PlaySeriesItemBinding {
     }
     private PlaySeriesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2]);
+    }
+
+    /** The row's model (m) is an episode: its name shows. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId != 33) return false;
+        tvSeries.setText(((PlayBean.SourceBean.UrlBean) variable).getSeriesName());
+        return true;
     }
 }

@@ -1,5 +1,6 @@
 package com.lanrorex.lvd.ui.player
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.ui.idleUntil
@@ -25,7 +26,7 @@ class CommentsTest : PlayerTestKit() {
         page.mBinding.llReply.performClick()
         typeAndSend("好看")
         assertEquals("好看", (page.detailsList[4] as Comments.Comment).comment_content)
-        assertEquals(6, page.mBinding.recyclerDetails.adapter!!.itemCount)
+        assertTrue(page.row(4).findViewById<TextView>(R.id.tv_comment)!!.text.endsWith("：好看"))
 
         page.clickRow(5, R.id.ivInput)
         typeAndSend("同意")
@@ -35,6 +36,7 @@ class CommentsTest : PlayerTestKit() {
         nested.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         typeAndSend("+1")
         assertEquals(2, nested.adapter!!.itemCount)
+        assertTrue((nested.findViewHolderForAdapterPosition(1)!!.itemView as TextView).text.endsWith("：同意"))
 
         page.clickRow(5, R.id.tvAnnoying)
         page.clickRow(5, R.id.tvFavorite)

@@ -3,6 +3,7 @@ package com.lanrorex.lvd.ui.player
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdConfig
 import com.lanrorex.lvd.bean.DetailsBean
@@ -69,7 +70,9 @@ class DetailsActivityTest : PlayerTestKit() {
         idleUntil { page.detailsList.size == 4 }
         val series = page.row(1).findViewById<RecyclerView>(R.id.recycler_series)!!
         series.layout(0, 0, 1080, 200)
-        series.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val second = series.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("2", second.findViewById<TextView>(R.id.tv_series)!!.text)
+        second.performClick()
         idleUntil { page.recordBean.seriesName == "2" }
         page.clickRow(0, R.id.ll_change)
         val popup = ShadowDialog.getLatestDialog().window!!.decorView
