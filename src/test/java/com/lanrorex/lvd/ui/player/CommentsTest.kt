@@ -36,6 +36,7 @@ class CommentsTest : PlayerTestKit() {
         nested.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         typeAndSend("+1")
         assertEquals(2, nested.adapter!!.itemCount)
+        nested.layout(0, 0, 1080, 400)
         assertTrue((nested.findViewHolderForAdapterPosition(1)!!.itemView as TextView).text.endsWith("：同意"))
 
         page.clickRow(5, R.id.tvAnnoying)
