@@ -1,5 +1,6 @@
 package com.lanrorex.lvd.ui.player
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrorex.lvd.bean.Comments
@@ -36,6 +37,7 @@ class CommentsTest : PlayerTestKit() {
         nested.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         typeAndSend("+1")
         assertEquals(2, nested.adapter!!.itemCount)
+        nested.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
         nested.layout(0, 0, 1080, 400)
         assertTrue((nested.findViewHolderForAdapterPosition(1)!!.itemView as TextView).text.endsWith("：同意"))
 
