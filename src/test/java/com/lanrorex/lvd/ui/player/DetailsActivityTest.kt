@@ -29,7 +29,7 @@ class DetailsActivityTest : PlayerTestKit() {
 
     @Test
     fun detailsShowTheVideoItsSourcesAndPlayAfterARefreshWithoutDoubleRows() {
-        for ((id, name) in listOf(1 to "长河落日", 11 to "")) {
+        for ((id, name) in listOf(1 to "长河落日", 11 to "", 101 to "综合频道")) {
             val page = open(id)
             page.playing()
             idleUntil { page.detailsList.size == 4 }
@@ -37,6 +37,7 @@ class DetailsActivityTest : PlayerTestKit() {
                 page.detailsList.take(3).map { it::class })
             assertEquals(id, page.detail.vod_id)
             assertEquals(id == 11, page.mBinding.videoView.layoutParams.height == ViewGroup.LayoutParams.MATCH_PARENT)
+            assertEquals(id == 101, page.isLive && page.controller.vodControlView == null)
             if (name.isNotEmpty()) assertEquals(name, page.recordBean.videoName)
             page.mBinding.refreshDetails.refresh()
             idleUntil { !page.mBinding.refreshDetails.isRefreshing && page.detailsList.size == 4 }
