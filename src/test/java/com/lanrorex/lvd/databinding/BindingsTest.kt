@@ -9,6 +9,7 @@ import com.txornqqido.nxp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.xmlpull.v1.XmlPullParser
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -26,7 +27,9 @@ class BindingsTest {
         val mapped = mutableSetOf<String>()
         for (field in R.layout::class.java.fields) {
             val id = field.getInt(null)
-            val tag = LayoutInflater.from(context).inflate(id, parent, false).tag as? String ?: continue
+            val xml = context.resources.getLayout(id)
+            while (xml.next() != XmlPullParser.START_TAG) continue
+            val tag = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "tag") ?: continue
             if (!tag.startsWith("layout/")) continue
             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), id, parent, false)
             assertNotNull(tag, binding)
