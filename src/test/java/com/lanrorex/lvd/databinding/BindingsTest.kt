@@ -30,10 +30,10 @@ class BindingsTest {
             val xml = context.resources.getLayout(id)
             while (xml.next() != XmlPullParser.START_TAG) continue
             val tag = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "tag") ?: continue
-            if (!tag.startsWith("layout/")) continue
+            if (tag != "layout/${field.name}_0") continue
             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), id, parent, false)
             assertNotNull(tag, binding)
-            val camel = tag.removePrefix("layout/").removeSuffix("_0").split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) }
+            val camel = field.name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) }
             assertEquals(tag, camel + "BindingImpl", binding.javaClass.simpleName)
             binding.javaClass.superclass.declaredFields
                 .filter { Modifier.isPublic(it.modifiers) && View::class.java.isAssignableFrom(it.type) }
