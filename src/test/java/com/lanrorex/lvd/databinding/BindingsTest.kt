@@ -27,7 +27,7 @@ class BindingsTest {
         val mapped = mutableSetOf<String>()
         for (field in R.layout::class.java.fields) {
             val id = field.getInt(null)
-            val xml = context.resources.getLayout(id)
+            val xml = runCatching { context.resources.getLayout(id) }.getOrNull() ?: continue // a library layout of another configuration
             while (xml.next() != XmlPullParser.START_TAG) continue
             val tag = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "tag") ?: continue
             if (tag != "layout/${field.name}_0") continue
