@@ -1,6 +1,7 @@
 package com.lanrorex.lvd.ui.dialog
 
 import android.content.Context
+import android.os.Process
 import android.widget.FrameLayout
 import app.ads.ExpressAdLoader
 import app.activity.ActivityStack
@@ -35,12 +36,13 @@ class ExitPopup(context: Context) : CenterPopupView(context) {
                 // 退出
                 it.tvExit.setThrottledClickListener {
                     Logger.log("关闭服务")
-                    // These run before appExit, while the activity and DownloadManager are still
-                    // usable.
+                    // These run before the app exits, while the activity and DownloadManager are
+                    // still usable.
                     DownloadManager.postUpdate(DBDownLoadBean(), 9)
                     DownloadManager.cancel()
                     MobclickAgent.onKillProcess(activity)
                     ActivityStack.finishAll()
+                    Process.killProcess(Process.myPid())
                 }
                 // 取消
                 it.tvCancel.setThrottledClickListener {
