@@ -2,16 +2,14 @@ package app.download
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import app.config2.PlayerSettings
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.bean.DBParse
 import com.lanrorex.lvd.bean.DBSource
-import com.lanrorex.lvd.bean.MyObjectBox
+import com.lanrorex.lvd.ui.ServerTest
+import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.mine.download.DownViewModel
-import com.tencent.mmkv.MMKV
 import db.DownDbManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,18 +21,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.ContentServer
 import java.io.File
 import java.nio.file.Files
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class DownloadManagerTest {
-    private val dir = Files.createTempDirectory("down").toFile()
-    private val host = ContentServer.start(null)
-
-    @After
-    fun close() {
-        DownDbManager.boxStore?.close()
-        dir.deleteRecursively()
-    }
+class DownloadManagerTest : ServerTest() {
+    private val host = ContentServer.url()
 
     private fun saved(name: String, vararg sources: Pair<String, String?>) = DBDownLoadBean().apply {
         videoId = 1
@@ -51,10 +41,8 @@ class DownloadManagerTest {
     @Test
     fun sourcesThatFailEndInNoSourceAndTheQueueGoesOn() {
         val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app)
-        DownDbManager.boxStore = MyObjectBox.builder().directory(File(dir, "box")).build()
         DownDbManager.rules = listOf("\\.m3u8", "\\.mp4")
-        PlayerSettings.downPath = File(dir, "down").absolutePath
+        PlayerSettings.downPath = Files.createTempDirectory("down").toString()
         // a validated network: failing sources mean no source (6), not no network (7)
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
@@ -65,11 +53,7 @@ class DownloadManagerTest {
         val next = saved("第02集", "$host/media/1/2.mp4" to null)
 
         DownViewModel(app).setDownloadBean(true)
-        val end = System.currentTimeMillis() + 10_000
-        while (DownDbManager.getAllDownloads().any { it.downState < 5 } && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        idleUntil { DownDbManager.getAllDownloads().none { it.downState < 5 } }
         val states = DownDbManager.getAllDownloads().associate { it.id to it.downState }
         assertEquals(6, states[failing.id])
         assertEquals(0, DownDbManager.getAllDownloads().first { it.id == failing.id }.sourceIndex)

@@ -6,10 +6,10 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.config2.PlayerSettings
-import com.lanrorex.lvd.bean.MyObjectBox
+import com.lanrorex.lvd.ui.ServerTest
+import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.mine.download.DownViewModel
 import com.lxj.xpopup.XPopup
-import com.tencent.mmkv.MMKV
 import com.txornqqido.nxp.R
 import com.welvivio.core.bean.Parse
 import com.welvivio.video.bean.PlayBean
@@ -17,7 +17,6 @@ import com.welvivio.video.bean.PlayBean.SourceBean
 import com.welvivio.video.bean.PlayBean.SourceBean.UrlBean
 import com.welvivio.video.ui.weight.dialog.VideoSeriesViewModel
 import db.DownDbManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,33 +32,15 @@ import java.nio.file.Files
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class DownLoadPopupTest {
-    private val dir = Files.createTempDirectory("down").toFile()
-    private val host = ContentServer.start(null)
+class DownLoadPopupTest : ServerTest() {
+    private val host = ContentServer.url()
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     @Before
     fun open() {
-        MMKV.initialize(activity.application)
-        DownDbManager.boxStore = MyObjectBox.builder().directory(File(dir, "box")).build()
-        // the sniff rules that configs/configs serves
+        // the sniff rules that configs/configs serves, as the launch screen keeps them
         DownDbManager.rules = listOf("\\.m3u8", "\\.mp4")
-        PlayerSettings.downPath = File(dir, "down").absolutePath
-    }
-
-    @After
-    fun close() {
-        DownDbManager.boxStore?.close()
-        dir.deleteRecursively()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue(done())
+        PlayerSettings.downPath = Files.createTempDirectory("down").toString()
     }
 
     private fun popup(sources: MutableList<SourceBean>): DownLoadPopup {
@@ -82,7 +63,7 @@ class DownLoadPopupTest {
         ))
         XPopup.Builder(activity).asCustom(popup).show()
         popup.popupImplView.findViewById<View>(R.id.tv_all)!!.performClick()
-        waitFor { DownDbManager.getAllDownloads().let { it.size == 2 && it.all { b -> b.downState == 5 } } }
+        idleUntil { DownDbManager.getAllDownloads().let { it.size == 2 && it.all { b -> b.downState == 5 } } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
         val (m3u8, mp4) = DownDbManager.getAllDownloads().sortedBy { it.seriesName }
