@@ -80,6 +80,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     var toggleMode = false
         private set
 
+    /** When set, checking a row unchecks the one checked before. */
+    var singleMode = false
+
     /** The block gets (position, checked, all rows checked). */
     fun onChecked(block: (Int, Boolean, Boolean) -> Unit) {
         onChecked = block
@@ -98,6 +101,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     fun setChecked(position: Int, checked: Boolean) {
         if (checkedPosition.contains(position) == checked) return
+        if (checked && singleMode) checkedPosition.toList().forEach { setChecked(it, false) }
         if (checked) checkedPosition.add(position) else checkedPosition.remove(position)
         onChecked?.invoke(position, checked, checkedCount == modelCount)
     }

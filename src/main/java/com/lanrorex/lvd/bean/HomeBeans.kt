@@ -1,5 +1,6 @@
 package com.lanrorex.lvd.bean
 
+import com.drake.brv.item.ItemExpand
 import java.io.Serializable
 
 class HomeType(val types: List<Type> = emptyList())
@@ -81,10 +82,10 @@ class TopicBean(val topics: List<Topic> = emptyList()) {
 
 class LiveBean(val liveVideo: List<LiveVideo> = emptyList()) {
     /** A group row that expands into its [lives]. */
-    class LiveVideo(val lives: List<Live> = emptyList()) {
-        var itemExpand = false
+    class LiveVideo(val lives: List<Live> = emptyList()) : ItemExpand {
+        override var itemExpand = false
 
-        fun getItemSublist(): List<Any?> = lives
+        override fun getItemSublist(): List<Any?> = lives
 
         class Live(val vod_id: Int = 0, val vod_name: String = "", val vod_pic: String = "")
     }

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.Morevod
 import com.lanrorex.lvd.ui.player.DetailsActivity
-import d4.IntentExtras
+import com.drake.serialize.intent.putExtras
 
 class MoreVodClickHandler(private val activity: MoreActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
@@ -18,7 +18,7 @@ class MoreVodClickHandler(private val activity: MoreActivity) : (BindingAdapter.
         val pairs = arrayOf<Pair<String, Any?>>("vodId" to item.vod_id)
         val intent = Intent(context, DetailsActivity::class.java)
         if (pairs.isNotEmpty()) {
-            IntentExtras.putExtras(intent, *pairs)
+            intent.putExtras(*pairs)
         }
         // Starting an activity from a non-activity context needs a new task
         if (context !is Activity) {

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.ClassifyContent
 import com.lanrorex.lvd.ui.player.DetailsActivity
-import d4.IntentExtras
+import com.drake.serialize.intent.putExtras
 
 class VideoClickHandler(private val activity: ClassifyActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
@@ -19,7 +19,7 @@ class VideoClickHandler(private val activity: ClassifyActivity) : (BindingAdapte
         val pairs = arrayOf<Pair<String, Any?>>("vodId" to item.vod_id)
         val intent = Intent(context, DetailsActivity::class.java)
         if (pairs.isNotEmpty()) {
-            IntentExtras.putExtras(intent, *pairs)
+            intent.putExtras(*pairs)
         }
         // Starting an activity from a non-activity context needs a new task
         if (context !is Activity) {

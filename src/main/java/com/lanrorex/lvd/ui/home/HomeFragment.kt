@@ -8,9 +8,11 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.drake.net.Get
-import com.welvivio.core.base.LFragmentChildAdapter
+import com.welvivio.core.base.LFragmentAdapter
 import com.welvivio.core.base.LazyBaseFragment
+import com.welvivio.core.weight.kdtablelayout.KDTabAdapter
 import com.welvivio.core.weight.kdtablelayout.widget.KDTab
+import com.welvivio.core.weight.kdtablelayout.widget.KDTabIndicator
 import com.welvivio.core.weight.kdtablelayout.widget.tab.KDColorMorphingTextTab
 import com.lanrorex.lvd.bean.HomeType
 import com.lanrorex.lvd.bean.Type
@@ -24,21 +26,18 @@ import com.lanrorex.lvd.ui.novel.NovelActivity
 import com.lanrorex.lvd.ui.novel.SearchNovelActivity
 import com.lanrorex.lvd.ui.search.SearchActivity
 import com.txornqqido.nxp.R
-import c9.TabAdapterBase
-import c9.ViewUtils
-import d9.TabNavigator
-import e9.CommonNavigator
-import d4.putExtras
-import d4.withArguments
-import b4.scopeNet
-import b4.withIO
+import app.util.dp2px
+import com.drake.serialize.intent.putExtras
+import com.drake.serialize.intent.withArguments
+import com.drake.net.utils.scopeNet
+import com.drake.net.utils.withIO
 import app.util.setThrottledClickListener
-import ta.Api
-import ua.DownDbManager
+import api.Api
+import db.DownDbManager
 
 class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
-    private val fragmentAdapter by lazy { LFragmentChildAdapter(this) }
+    private val fragmentAdapter by lazy { LFragmentAdapter(this) }
     private val fragmentList = mutableListOf<Fragment>()
     /**
      * Empty until the type request finishes. Index i is the type for pager page i and tab i, since
@@ -70,18 +69,18 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                     else -> TypeFragment() // 默认使用TypeFragment
                 }.withArguments("type" to it)) // 将类型数据传递给Fragment
             }
-            fragmentAdapter.setFragmentList(fragmentList) // 设置Fragment列表
+            fragmentAdapter.fragmentList = fragmentList // 设置Fragment列表
             typeList = types // 保存类型列表
             // Keeps about half the pages alive on each side of the current one, e.g. 7 types give
             // a limit of 3.
-            mBinding.homePager.offscreenPageLimit = types.size / 2 // 设置离屏页面数量
+            mBinding.homePager.offscreenPageLimit = (types.size / 2).coerceAtLeast(1) // 设置离屏页面数量
             // typeList has to be assigned before this refresh, because getCount and createTab read
             // the tab count and labels from it.
             mBinding.tabHome.notifyDataSetChanged() // 刷新标签布局
         }
         scopeNet {
             val import = withIO {
-                DownDbManager.queryVideoRecords() // 获取观看记录
+                DownDbManager.getVideoRecords() // 获取观看记录
             }
             if (import.isNotEmpty()) {
                 // 取第一条观看记录
@@ -99,9 +98,9 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                             // The record's data_id, sourceId and duration are passed so the drama
                             // page can open that set and source at the stored duration.
                             Intent(it, MiniDramaSetActivity::class.java).putExtras(
-                                "setId" to bean.data_id,
-                                "playId" to bean.sourceId,
-                                "duration" to bean.duration
+                                "setId" to bean.videoId,
+                                "playId" to bean.seriesPos,
+                                "duration" to bean.videoCurPos
                             )
                         } ?: Intent())
                     }, llReal)
@@ -208,28 +207,22 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
 
     // 定义标签内容适配器类，继承自TabAdapterBase
     inner class TabContentAdapter(private val binding: FragmentHomeBinding, private val fragment: HomeFragment) :
-        TabAdapterBase() {
+        KDTabAdapter() {
         // 创建标签导航器
-        override fun createNavigator(): TabNavigator {
-            return CommonNavigator(binding.tabHome).apply {
+        override fun createIndicator(): KDTabIndicator {
+            return KDTabIndicator(binding.tabHome).apply {
                 // 设置指示器线宽
-                lineWidth = 2f
+                indicatorHeight = 2f
                 // 设置指示器圆角半径
-                roundRadius = ViewUtils.dp2px(context, 8f)
+                indicatorRadius = context.dp2px(8f)
                 // 设置选中颜色和未选中颜色（这里都设为白色）
-                selectColor = ContextCompat.getColor(fragment.requireContext(), R.color.white)
+                indicatorStartColor = ContextCompat.getColor(fragment.requireContext(), R.color.white)
                 // Selected and unselected indicator colours are both white, so the indicator never
                 // changes colour.
-                unselectColor = selectColor
-                // 设置缩放系数
-                scaleRatio = 1f
-                // 设置边框线宽度
-                borderLineWidth = 1
-                // 设置标签布局的内边距
-                tabLayoutPadding = 10f
+                indicatorEndColor = indicatorStartColor
                 // 设置进入动画和退出动画的插值器
-                enterInterpolator = AccelerateInterpolator()
-                exitInterpolator = DecelerateInterpolator(2f)
+                startInterpolator = AccelerateInterpolator()
+                endInterpolator = DecelerateInterpolator(2f)
             }
         }
 
@@ -261,7 +254,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
         }
 
         // 获取标签总数
-        override fun getCount(): Int {
+        override fun getTabCount(): Int {
             return fragment.typeList.size
         }
     }

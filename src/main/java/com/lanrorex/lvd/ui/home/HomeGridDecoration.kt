@@ -3,7 +3,7 @@ package com.lanrorex.lvd.ui.home
 import com.drake.brv.DefaultDecoration
 import com.drake.brv.annotaion.DividerOrientation
 
-object HomeGridDecoration : ((decor: DefaultDecoration) -> Unit) {
+object HomeGridDecoration : ((DefaultDecoration) -> Unit) {
     override fun invoke(decor: DefaultDecoration) {
         // With true, the size 8 is taken in dp rather than pixels.
         decor.setDivider(

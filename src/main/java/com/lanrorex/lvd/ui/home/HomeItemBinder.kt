@@ -23,13 +23,13 @@ import listener.VerLandMoreClickListener
 import listener.VerticalChangeClickListener
 import listener.VerticalMoreClickListener
 import log.Logger
-import recycler.bindingAdapter
-import recycler.divider
-import recycler.grid
-import recycler.setup
-import span.addSpan
-import span.replaceSpan
-import util.setThrottledClickListener
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
+import app.util.setThrottledClickListener
 
 /**
  * Runs on every bind of a holder, recycled ones included, so one-time setup below is guarded per
@@ -63,11 +63,11 @@ class HomeItemBinder(private val fragment: TypeFragment) :
             R.layout.more_like_item -> {
                 val binding = holder.getBinding<MoreLikeItemBinding>()
                 val model = holder.getModel<MoreLike>()
-                // The placeholder "s" is swapped for the span from ActorTextSpanFunction, then the
+                // The placeholder "s" is swapped for the span from MoreLikeImageConfigurer, then the
                 // actor name follows after a space.
                 binding.tvTip.text = "s".replaceSpan(
                     "s",
-                    ActorTextSpanFunction(
+                    MoreLikeImageConfigurer(
                         fragment,
                         model
                     )
@@ -90,8 +90,8 @@ class HomeItemBinder(private val fragment: TypeFragment) :
                         }
                     }
                     rv.grid(2)
-                    rv.divider(UnifiedStaggeredItemDecoration)
-                    rv.setup(LandScrollListener(fragment))
+                    rv.divider(HomeGridDecoration)
+                    rv.setup(LandSetup(fragment))
                 }
                 // Reassigned on every bind so a recycled view shows the current section's items.
                 rv.bindingAdapter.models = model.lands
@@ -104,7 +104,7 @@ class HomeItemBinder(private val fragment: TypeFragment) :
                 // Same once-per-view guard; the recommend row is a 5-column grid with no ad.
                 if (rec.layoutManager == null) {
                     rec.grid(5)
-                    rec.setup(RecommendScrollListener(fragment))
+                    rec.setup(RecommendSetup(fragment))
                 }
                 rec.bindingAdapter.models = model.recommendList
             }
@@ -122,7 +122,7 @@ class HomeItemBinder(private val fragment: TypeFragment) :
                         (model.ad as ExpressAdLoader?)?.loadExpressAd(binding.adContainer)
                     }
                     rv.grid(3)
-                    rv.divider(VerLandStaggeredItemDecoration)
+                    rv.divider(TypeGridDecoration)
                     rv.setup(VerLandScrollListener(fragment))
                 }
                 rv.bindingAdapter.models = model.vertical_lands
@@ -140,8 +140,8 @@ class HomeItemBinder(private val fragment: TypeFragment) :
                         (model.ad as ExpressAdLoader?)?.loadExpressAd(binding.adContainer)
                     }
                     rv.grid(3)
-                    rv.divider(VerticalStaggeredItemDecoration)
-                    rv.setup(VerticalScrollListener(fragment))
+                    rv.divider(GridDividerInit)
+                    rv.setup(TypeAdapterSetup(fragment))
                 }
                 rv.bindingAdapter.models = model.verticals
             }

@@ -7,9 +7,9 @@ import androidx.lifecycle.scopeNetLife
 import app.ads.AdConfig
 import app.config2.DanmuSettings
 import app.config2.PlayerSettings
-import app.log.Logger
-import app.toast.ToastUtil
-import app.user.userId
+import app.download.user
+import log.Logger
+import toast.ToastUtil
 import com.drake.net.Get
 import com.welvivio.core.base.LBaseViewModel
 import com.welvivio.video.bean.DmFilter
@@ -46,7 +46,7 @@ class HomeViewModel(application: Application) : LBaseViewModel(application) {
     fun getTgData() {
         scopeLife {
             val response =
-                Get<TgBean>("/api.php/v1.persons/person?id=${userId()}").await()
+                Get<TgBean>("/api.php/v1.persons/person?id=${user.uid}").await()
             // Settings are written before tgBean is posted, so observers reacting to the new bean
             // already read the updated vip time, code and count.
             AdConfig.vipTime = response.personTime

@@ -5,13 +5,13 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.Land
 import com.lanrorex.lvd.ui.player.DetailsActivity
-import extras.IntentExtras
+import com.drake.serialize.intent.putExtras
 
 /**
  * Opens DetailsActivity for the clicked Land, passing vod_id as "vodId".
  */
 class LandClickHandler(private val fragment: TypeFragment) :
-    ((holder: BindingAdapter.BindingViewHolder, position: Number) -> Unit) {
+    ((BindingAdapter.BindingViewHolder, Number) -> Unit) {
     override fun invoke(
         holder: BindingAdapter.BindingViewHolder,
         position: Number,
@@ -24,7 +24,7 @@ class LandClickHandler(private val fragment: TypeFragment) :
         val intent = if (context != null) {
             Intent(context, DetailsActivity::class.java).apply {
                 if (params.isNotEmpty()) {
-                    IntentExtras.putExtras(this, *params)
+                    this.putExtras(*params)
                 }
             }
         } else {

@@ -11,7 +11,7 @@ import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
 class LandSetup(private val fragment: TypeFragment) :
-    ((bindingAdapter: BindingAdapter, recyclerView: RecyclerView) -> Unit) {
+    ((BindingAdapter, RecyclerView) -> Unit) {
     /**
      * Same setup as RecommendSetup, but for Land models, with clicks on R.id.item going to
      * LandClickHandler.

@@ -8,8 +8,8 @@ import span.LikeImageSpan
 
 // 按 MoreLike 的图标生成 34dp 大小的图片 span
 class MoreLikeImageConfigurer(private val fragment: TypeFragment, private val like: MoreLike) :
-    (sd.e_2) -> LikeImageSpan {
-    override fun invoke(match: sd.e_2) = LikeImageSpan(
+    (MatchResult) -> LikeImageSpan {
+    override fun invoke(match: MatchResult) = LikeImageSpan(
         fragment.requireContext(),
         like.drawId,
     ).apply {

@@ -1,51 +1,35 @@
 package com.lanrorex.lvd.ui.home
 
 import android.annotation.SuppressLint
-import android.os.Parcelable
-import androidx.fragment.app.Fragment
 import com.welvivio.core.base.LazyBaseFragment
 import com.lanrorex.lvd.bean.RankType
 import com.lanrorex.lvd.bean.Video
 import com.lanrorex.lvd.databinding.FragmentRankChildBinding
 import com.txornqqido.nxp.R
-import decoration.Orientation
-import delegate.ArgumentDelegate
-import recycler.divider
-import recycler.setSpacing
-import recycler.setup
-import refresh.launchLoad
-import kotlin.reflect.KProperty
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.drake.net.utils.scope
+import com.drake.serialize.intent.bundle
 
 class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fragment_rank_child) {
 
     // Read from the fragment arguments under the property name, falling back to the default
-    private val type: RankType by run {
-        val defaultType = RankType()
-        ArgumentDelegate<Fragment?, RankType> { property: KProperty<*> ->
-            val name = property.name
-            // This is the same lookup as in NovelFragment. A missing or wrongly typed argument
-            // falls back to a RankType() built once per fragment.
-            val value = if (Parcelable::class.java.isAssignableFrom(RankType::class.java)) {
-                this?.arguments?.getParcelable<Parcelable>(name) as? RankType
-            } else {
-                this?.arguments?.getSerializable(name) as? RankType
-            }
-            value ?: defaultType
-        }
-    }
+    val type: RankType by bundle(RankType())
 
     @SuppressLint("SetTextI18n")
     override fun initBind() {
         mBinding.rvRank.apply {
-            setSpacing(15)
+            linear()
             divider {
                 setDivider(14, true)
-                orientation = Orientation.GRID
+                orientation = DividerOrientation.GRID
                 includeVisible = true
             }
             setup {
-                addType<Video>(R.layout.video_rank_item)
-                onBind(RankItemBind())
+                addType<Video>(R.layout.rank_item)
+                onBind(RankItemBind)
                 // Clicks are taken only on the rand_item view of each row.
                 onClick(R.id.rand_item, RankItemClick(this@RankChildFragment))
             }
@@ -56,7 +40,7 @@ class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fr
         // Each refresh runs RankPageCoroutine. The first pass goes through showLoading() rather
         // than refresh().
         mBinding.refreshRank.onRefresh {
-            launchLoad(
+            scope(block =
                 RankPageCoroutine(
                     this@RankChildFragment,
                     this

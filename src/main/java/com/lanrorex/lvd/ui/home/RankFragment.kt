@@ -7,18 +7,17 @@ import androidx.fragment.app.Fragment
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.withArguments
-import com.welvivio.core.base.LFragmentChildAdapter
+import com.welvivio.core.base.LFragmentAdapter
 import com.welvivio.core.base.LazyBaseFragment
+import com.welvivio.core.weight.kdtablelayout.KDTabAdapter
 import com.welvivio.core.weight.kdtablelayout.widget.KDTab
+import com.welvivio.core.weight.kdtablelayout.widget.KDTabIndicator
 import com.welvivio.core.weight.kdtablelayout.widget.tab.KDColorMorphingTextTab
 import com.lanrorex.lvd.bean.RankType
 import com.lanrorex.lvd.bean.RankTypesBean
 import com.lanrorex.lvd.databinding.FragmentRankBinding
 import com.txornqqido.nxp.R
-import indicatorbase.TabIndicator
-import indicatorstyle.StretchIndicator
-import tabkit.TabContentAdapter
-import tabkit.TabDimens
+import app.util.dp2px
 
 /**
  * Ranking page with one tab and one RankChildFragment page for each RankType returned by the
@@ -27,7 +26,7 @@ import tabkit.TabDimens
 class RankFragment :
     LazyBaseFragment<FragmentRankBinding>(R.layout.fragment_rank) {
 
-    private val fragmentAdapter by lazy { LFragmentChildAdapter(this) }
+    private val fragmentAdapter by lazy { LFragmentAdapter(this) }
 
     private val fragmentList: MutableList<Fragment> = mutableListOf()
 
@@ -78,28 +77,25 @@ class RankFragment :
 
 
     class RankTabAdapter(private val binding: FragmentRankBinding, private val fragment: RankFragment) :
-        TabContentAdapter() {
+        KDTabAdapter() {
 
 
-        override fun createIndicator(): TabIndicator {
+        override fun createIndicator(): KDTabIndicator {
 
-            return StretchIndicator(binding.tabRank).apply {
+            return KDTabIndicator(binding.tabRank).apply {
                 indicatorHeight = 3.0F
-                indicatorRoundRectRadius = TabDimens.dpToPx(context, 8F)
+                indicatorRadius = context.dp2px(8F)
                 indicatorStartColor = ContextCompat.getColor(fragment.requireContext(), R.color.color_blue)
                 // Using the same start and end colour gives a solid indicator with no gradient.
                 indicatorEndColor = indicatorStartColor
-                indicatorSpecialTransitionZoomScale = 1.0f
-                tabIndicatorType = 1
-                specialIndicatorWidthIncreaseScale = 10.0f
-                specialIndicatorAccelerateInterpolator=AccelerateInterpolator()
-                specialIndicatorDecelerateInterpolator=DecelerateInterpolator(2.0f)
+                startInterpolator=AccelerateInterpolator()
+                endInterpolator=DecelerateInterpolator(2.0f)
             }
         }
 
         override fun createTab(index: Int): KDTab {
 
-            // The index comes from getCount(), so it is valid only while typeList has not changed
+            // The index comes from getTabCount(), so it is valid only while typeList has not changed
             // since the last notifyDataSetChanged.
             return KDColorMorphingTextTab(fragment.requireContext(),fragment.typeList[index].type_name)
                 .apply {
@@ -118,7 +114,7 @@ class RankFragment :
                 }
         }
 
-        override fun getCount() = fragment.typeList.size
+        override fun getTabCount() = fragment.typeList.size
 
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.Video
 import com.lanrorex.lvd.ui.player.DetailsActivity
-import extras.IntentExtras
+import com.drake.serialize.intent.putExtras
 
 /**
  * Opens the details screen for the tapped video. Its vod_id is passed under the "vodId" key.
@@ -19,7 +19,7 @@ class RankItemClick(private val fragment: RankChildFragment) :
             val intent = if (context != null) {
                 Intent(context, DetailsActivity::class.java).also {
                     if (pairs.isNotEmpty()) {
-                        IntentExtras.putExtras(it, *pairs)
+                        it.putExtras(*pairs)
                     }
                 }
             } else {

@@ -5,14 +5,14 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.Recommend
 import com.lanrorex.lvd.ui.classify.ClassifyActivity
-import extras.IntentExtras
+import com.drake.serialize.intent.putExtras
 
 /**
  * Opens ClassifyActivity for the clicked Recommend, passing type_id_1 as "typeId" and area_name as
  * "areaName".
  */
 class RecommendClickHandler(private val fragment: TypeFragment) :
-    ((holder: BindingAdapter.BindingViewHolder, position: Number) -> Unit) {
+    ((BindingAdapter.BindingViewHolder, Number) -> Unit) {
     override fun invoke(
         holder: BindingAdapter.BindingViewHolder,
         position: Number,
@@ -29,7 +29,7 @@ class RecommendClickHandler(private val fragment: TypeFragment) :
         val intent = if (context != null) {
             Intent(context, ClassifyActivity::class.java).apply {
                 if (params.isNotEmpty()) {
-                    IntentExtras.putExtras(this, *params)
+                    this.putExtras(*params)
                 }
             }
         } else {

@@ -11,7 +11,7 @@ import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
 class RecommendSetup(private val fragment: TypeFragment) :
-    ((bindingAdapter: BindingAdapter, recyclerView: RecyclerView) -> Unit) {
+    ((BindingAdapter, RecyclerView) -> Unit) {
     /**
      * Binds Recommend models to their item type and sends clicks on R.id.item to
      * RecommendClickHandler.

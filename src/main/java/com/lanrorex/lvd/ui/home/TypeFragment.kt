@@ -50,28 +50,20 @@ class TypeFragment :
                 orientation = DividerOrientation.GRID
             }
             setup {
-                addType<HomeBean>(R.layout.item_type_home_header)
-                addType<HomeTop>(R.layout.item_type_type)
-                addType<LandList>(R.layout.item_type_land_list)
-                addType<VerticalList>(R.layout.item_type_vertical_list)
-                addType<VerLand>(R.layout.item_type_ver_land)
-                addType<LikeMore>(R.layout.item_type_like_more)
-                addType<MoreLike>(R.layout.item_type_more_like)
+                addType<HomeBean>(R.layout.home_header_banner)
+                addType<HomeTop>(R.layout.binder_recommend_item)
+                addType<LandList>(R.layout.binder_land_item)
+                addType<VerticalList>(R.layout.binder_vertical_item)
+                addType<VerLand>(R.layout.binder_ver_land_item)
+                addType<LikeMore>(R.layout.home_like_more_item)
+                addType<MoreLike>(R.layout.more_like_item)
                 // Click actions are keyed by view id, so any item layout containing that id
                 // triggers them.
                 onClick(R.id.tv_classify, VerLandClassifyClickAction(this@TypeFragment))
                 onClick(R.id.land_video, HeadLandDetailsClickAction(this@TypeFragment))
                 onClick(R.id.item, MoreLikeDetailsClickAction(this@TypeFragment))
 
-                onBind {
-                    when (_data) {
-                        is HomeBean -> {}
-
-                        is VerLand -> {}
-
-                        is MoreLike -> {}
-                    }
-                }
+                onBind(HomeItemBinder(this@TypeFragment))
             }
 
         }
@@ -81,9 +73,9 @@ class TypeFragment :
     override fun initData() {
         mBinding.refreshType.onRefresh {
             scope {
-                // Every refresh reloads from page 1. Errors go to ComicLoadError.instance.
-                HomeDataLoader(this@onRefresh, this@TypeFragment).loadHomeData(1, false)
-            }.catch(ComicLoadError.instance)
+                // Every refresh reloads from page 1. Errors go to ComicLoadError.
+                HomeDataLoader(this@onRefresh, this@TypeFragment).loadData(this)
+            }.catch(ComicLoadError)
         }.showLoading()
 
     }

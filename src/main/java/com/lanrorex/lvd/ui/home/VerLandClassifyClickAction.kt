@@ -5,7 +5,7 @@ import com.app.nxp.R
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.VerLand
 import com.lanrorex.lvd.ui.classify.ClassifyActivity
-import d4.putExtras
+import com.drake.serialize.intent.putExtras
 
 /**
  * Opens the classify screen from a ver-land item. This happens only when the fragment's type_id is

@@ -8,7 +8,7 @@ import com.lanrorex.lvd.bean.VerLand
 import com.lanrorex.lvd.bean.VerticalLand
 import com.lanrorex.lvd.databinding.BinderVerLandItemBinding
 import kotlinx.coroutines.CoroutineScope
-import ta.getHomeUrl
+import api.HomeChangeApi
 
 /**
  * Replaces a ver-land block's vertical_lands with the home endpoint's randlist, then rebinds the
@@ -22,7 +22,7 @@ class VerLandRefreshCoroutine(
     override suspend fun invoke(
         scope: CoroutineScope
     ) {
-        val url = getHomeUrl(0, land.type_id.toString())
+        val url = HomeChangeApi(0, land.type_id)
         val deferred =
             scope.Get<HomeChangeData>(url, null, HomeGetInitBlock)
         val data = deferred.await()

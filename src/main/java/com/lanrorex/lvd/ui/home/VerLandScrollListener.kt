@@ -14,10 +14,10 @@ import kotlin.reflect.typeOf
  * 首页-分类 竖版横图列表配置
  */
 class VerLandScrollListener(private val fragment: TypeFragment) :
-    ((bindingAdapter: BindingAdapter, recyclerView: RecyclerView) -> Unit) {
+    ((BindingAdapter, RecyclerView) -> Unit) {
     /**
      * Registers the item type for VerticalLand models and sends clicks on R.id.item to
-     * VerticalLandClickHandler.
+     * VerticalLandDetailsClickAction.
      */
     override fun invoke(bindingAdapter: BindingAdapter, recyclerView: RecyclerView) {
         //数据
@@ -34,7 +34,7 @@ class VerLandScrollListener(private val fragment: TypeFragment) :
             )
 
         }
-        bindingAdapter.onClick(R.id.item, block = VerticalLandClickHandler(fragment))
+        bindingAdapter.onClick(R.id.item, block = VerticalLandDetailsClickAction(fragment))
 
 
     }

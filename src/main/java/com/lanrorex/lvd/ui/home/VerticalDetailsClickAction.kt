@@ -4,7 +4,7 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.Vertical
 import com.lanrorex.lvd.ui.player.DetailsActivity
-import d4.putExtras
+import com.drake.serialize.intent.putExtras
 
 /**
  * Opens the details screen for the clicked Vertical item. Its vod_id is the only extra, under

@@ -4,19 +4,21 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.bar.TitleBar
 import com.welvivio.core.base.BaseActivity
 import com.lanrorex.lvd.bean.LiveBean
 import com.lanrorex.lvd.databinding.ActivityLiveBinding
 import com.lanrorex.lvd.ui.player.DetailsActivity
 import com.txornqqido.nxp.R
-import extras.putExtraPairs
+import com.drake.serialize.intent.putExtras
 import itemlayout.LiveInterfaceLayout
 import itemlayout.LiveLayout
 import itemlayout.LiveVideoInterfaceLayout
 import itemlayout.LiveVideoLayout
-import recycler.setup
-import recycler.spacing
-import titlebar.TitleBarListener
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
@@ -35,19 +37,19 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
     override fun initView(savedInstanceState: Bundle?) {
         val rankBar = mBinding.rankBar
         setTitleView(rankBar)
-        mBinding.rankBar.a(object : TitleBarListener {
-            override fun onTitleClick() {
+        mBinding.rankBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onTitleClick(titleBar: TitleBar) {
             }
 
-            override fun onRightClick() {
+            override fun onRightClick(titleBar: TitleBar) {
             }
 
-            override fun onBackClick() {
+            override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }
         })
         val liveRecycler = mBinding.liveRecycler
-        liveRecycler.spacing(15)
+        liveRecycler.linear().divider { setDivider(15, true) }
         liveRecycler.setup {
             // Each model type goes into interfacePool if it is an interface and typePool
             // otherwise, so the adapter can match rows to layouts.
@@ -73,7 +75,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
                 )
                 val intent = Intent(context, DetailsActivity::class.java)
                 if (pairs.isNotEmpty()) {
-                    intent.putExtraPairs(*pairs)
+                    intent.putExtras(*pairs)
                 }
                 // A non-activity context needs a new task to start an activity
                 if (context !is Activity) {

@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.live
 
 import com.drake.brv.PageRefreshLayout
-import netscope.scope
+import com.drake.net.utils.scope
 
 /**
  * Each refresh runs in a scope tied to the refresh layout and loads the whole channel list in one
