@@ -32,7 +32,7 @@ class RankFragment :
 
     var typeList = mutableListOf<RankType>()
 
-    companion object
+    companion object {}
 
 
     override fun initBind() {

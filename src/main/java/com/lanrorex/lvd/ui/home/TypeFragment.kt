@@ -82,14 +82,14 @@ class TypeFragment :
 
 
     override fun onDestroy() {
-        super.onDestroy()
+        super<BaseFragment>.onDestroy()
         bannerView?.run {
             stopLoop()
         }
     }
 
     override fun onPause() {
-        super.onPause()
+        super<BaseFragment>.onPause()
         isResume = false
 
         // Autoplay is stopped while the page is not in front and restarted in onResume. The banner
@@ -101,7 +101,7 @@ class TypeFragment :
     }
 
     override fun onResume() {
-        super.onResume()
+        super<BaseFragment>.onResume()
         isResume = true
         bannerView?.run {
             startLoop()
@@ -109,27 +109,27 @@ class TypeFragment :
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<DefaultLifecycleObserver>.onCreate(owner)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        super.onDestroy(owner)
+        super<DefaultLifecycleObserver>.onDestroy(owner)
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        super.onPause(owner)
+        super<DefaultLifecycleObserver>.onPause(owner)
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        super.onResume(owner)
+        super<DefaultLifecycleObserver>.onResume(owner)
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        super.onStart(owner)
+        super<DefaultLifecycleObserver>.onStart(owner)
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        super.onStop(owner)
+        super<DefaultLifecycleObserver>.onStop(owner)
     }
 
 
