@@ -10,8 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.txornqqido.nxp.R;
 
-import jd.o_2;
-
 import app.util.ViewBindingAdaptersKt;
 
 import callback.BindingClickListener;
@@ -274,7 +272,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Bind
             View realLayout = this.mboundView2;
             // The container shows for any positive type. Each row below shows for exactly one
             // value: 1, 3 or 2. So type 4 shows the container with no row visible.
-            if (!o_2.a(realLayout != null ? Boolean.valueOf(realLayout.getVisibility() == View.VISIBLE) : null, typeGreaterThan0)
+            if (!java.util.Objects.equals(realLayout != null ? Boolean.valueOf(realLayout.getVisibility() == View.VISIBLE) : null, typeGreaterThan0)
                     && realLayout != null) {
                 realLayout.setVisibility(typeGreaterThan0 ? View.VISIBLE : View.INVISIBLE);
             }
