@@ -20,7 +20,7 @@ abstract class AdBannerAdapter<T>(private val activity: Activity, banners: Mutab
 
     abstract fun adOf(data: T): Any?
 
-    override fun getItemViewType(position: Int) = if (adOf(getData(position)) != null) R.layout.ad_item else layout
+    override fun getItemViewType(position: Int) = if (adOf(getRealData(position)) != null) R.layout.ad_item else layout
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int) =
         Holder(DataBindingUtil.inflate(LayoutInflater.from(activity), viewType, parent, false))
