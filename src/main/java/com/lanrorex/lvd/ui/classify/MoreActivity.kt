@@ -65,7 +65,7 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
         }.setup {
             // Only Morevod models are bound; taps on the view with id item go to
             // MoreVodClickHandler.
-            addType<Morevod>(R.layout.more_item)
+            addType<Morevod>(R.layout.recycler_item_more)
             onClick(R.id.item, block = MoreVodClickHandler(this@MoreActivity))
         }
 

@@ -28,7 +28,7 @@ class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fr
                 includeVisible = true
             }
             setup {
-                addType<Video>(R.layout.rank_item)
+                addType<Video>(R.layout.video_rank_item)
                 onBind(RankItemBind)
                 // Clicks are taken only on the rand_item view of each row.
                 onClick(R.id.rand_item, RankItemClick(this@RankChildFragment))
