@@ -2,18 +2,24 @@ package itemtype
 
 import com.txornqqido.nxp.R
 
-/** Layouts of the home sections' rows; every position gets the same one. */
-class LandType : (Any, Int) -> Int {
-    override fun invoke(receiver: Any, position: Int): Int = R.layout.land_item
+/** The row layout of a list's models, as BRV's type pools take it. */
+open class LayoutType(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(model: Any, position: Int) = layout
 }
 
-class RecommendType : (Any, Int) -> Int {
-    override fun invoke(receiver: Any, position: Int): Int = R.layout.home_recommend_item
-}
+class SeriesItemType : LayoutType(R.layout.play_series_item)
 
-class VerticalLandType : (Any, Int) -> Int {
-    override fun invoke(receiver: Any, position: Int): Int = R.layout.vertical_land_item
-}
+class SeriesInterfaceType : LayoutType(R.layout.play_series_item)
+
+class NestedCommentItemType : LayoutType(R.layout.item_nested_comment)
+
+class NestedCommentInterfaceType : LayoutType(R.layout.item_nested_comment)
+
+class LandType : LayoutType(R.layout.land_item)
+
+class RecommendType : LayoutType(R.layout.home_recommend_item)
+
+class VerticalLandType : LayoutType(R.layout.vertical_land_item)
 
 typealias LandInterface = LandType
 typealias RecommendInterface = RecommendType
