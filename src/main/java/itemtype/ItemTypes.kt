@@ -14,3 +14,13 @@ class SeriesInterfaceType : LayoutType(R.layout.play_series_item)
 class NestedCommentItemType : LayoutType(R.layout.item_nested_comment)
 
 class NestedCommentInterfaceType : LayoutType(R.layout.item_nested_comment)
+
+class LandType : LayoutType(R.layout.land_item)
+
+class RecommendType : LayoutType(R.layout.home_recommend_item)
+
+class VerticalLandType : LayoutType(R.layout.vertical_land_item)
+
+typealias LandInterface = LandType
+typealias RecommendInterface = RecommendType
+typealias VerticalLandInterface = VerticalLandType
