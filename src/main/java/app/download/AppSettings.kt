@@ -1,6 +1,6 @@
 package app.download
 
-import app.pref.PrefDelegate
+import preference.MmkvPreference as PrefDelegate
 
 import com.lanrorex.lvd.bean.User
 

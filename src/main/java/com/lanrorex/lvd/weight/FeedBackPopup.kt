@@ -2,9 +2,9 @@ package com.lanrorex.lvd.weight
 
 import android.annotation.SuppressLint
 import android.content.Context
-import b4.f
-import click.setThrottledClickListener
+import app.util.setThrottledClickListener
 import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
 import com.lxj.xpopup.core.CenterPopupView
 import com.lanrorex.lvd.bean.OkBeans
 import com.lanrorex.lvd.databinding.PopupFeedbackBinding
@@ -45,11 +45,11 @@ class FeedBackPopup(
 
     //播放错误反馈
     private fun postFeedback(content: String) {
-        f {
+        scopeNetLife {
             Post<OkBeans>("/api.php/v1.feedback/feedback") {
                 // Every feedback is sent with uid 0 and the guest name, prefixed by the popup
                 // title.
-                k("uid" to 0, "name" to "游客", "content" to title + content)
+                json("uid" to 0, "name" to "游客", "content" to title + content)
             }.await()
             ToastUtil.show("反馈成功!")
         }.finally {

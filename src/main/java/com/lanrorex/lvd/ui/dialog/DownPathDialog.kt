@@ -14,7 +14,7 @@ import com.lanrorex.lvd.databinding.DownPathDialogBinding
 import com.lanrorex.lvd.ui.novel.local.LocalViewModel
 import com.txornqqido.nxp.R
 import filestack.FileStack
-import viewmodel.getViewModel
+import viewmodel.ViewModelHelper
 import java.io.File
 import java.util.ArrayList
 
@@ -28,7 +28,7 @@ class DownPathDialog(
     private val callback: (String) -> Unit = {},
 ) : LBaseDialogFragment<DownPathDialogBinding>(R.layout.down_path_dialog) {
 
-    private val localViewModel by lazy { getViewModel(this, LocalViewModel::class.java) }
+    private val localViewModel by lazy { ViewModelHelper.getViewModel(this, LocalViewModel::class.java) }
     private val mFileStack by lazy { FileStack() }
 
     var list: List<FileTxtBean> = ArrayList()

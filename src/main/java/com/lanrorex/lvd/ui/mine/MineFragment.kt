@@ -1,7 +1,8 @@
 package com.lanrorex.lvd.ui.mine
 
 import android.content.Intent
-import appinfo.getVersionName
+import app.download.user
+import app.util.getVersionName
 import com.welvivio.core.base.LazyBaseFragment
 import com.lanrorex.lvd.databinding.FragmentMineBinding
 import com.lanrorex.lvd.ui.dialog.VipDialog
@@ -10,13 +11,15 @@ import com.lanrorex.lvd.ui.mine.collect.CollectActivity
 import com.lanrorex.lvd.ui.mine.download.DownActivity
 import com.lanrorex.lvd.ui.mine.feedback.FeedbackActivity
 import com.lanrorex.lvd.ui.mine.person.NoticeActivity
+import com.lanrorex.lvd.ui.mine.person.PersonActivity
 import com.lanrorex.lvd.ui.mine.record.VideoRecordActivity
+import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import com.lanrorex.lvd.ui.mine.setting.SettingActivity
 import com.lanrorex.lvd.ui.novel.NovelActivity
 import com.lanrorex.lvd.ui.share.ShareActivity
 import com.txornqqido.nxp.R
 import db.DownDbManager
-import viewmodel.obtainViewModel
+import viewmodel.ViewModelHelper
 
 /**
  * Profile tab showing the app version, the record, collect and download counts, and menu entries.
@@ -24,7 +27,7 @@ import viewmodel.obtainViewModel
 class MineFragment: LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
 
     private val homeViewModel by lazy {
-        obtainViewModel(HomeViewModel::class.java)
+        ViewModelHelper.getViewModel(requireActivity(), HomeViewModel::class.java)
     }
     override fun initBind() = with(mBinding) {
         // Shown as "v" plus the version name, e.g. "v1.2".
@@ -38,9 +41,10 @@ class MineFragment: LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_mine
      */
     private fun setData() = with(mBinding){
         setStatusView(statue.statusView, true)
-        video = DownDbManager.getRecordList().size
+        bean = user
+        video = DownDbManager.getVideoRecords().size
         collect = DownDbManager.getCollectList().size
-        down = DownDbManager.getDownList().size
+        down = DownDbManager.getAllDownloads().size
         
     }
 
@@ -54,7 +58,8 @@ class MineFragment: LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_mine
 
         /**
          * Type codes: 1 records, 2 collect, 3 downloads, 4 feedback, 5 notices, 7 share, 8
-         * settings, 9 novels, 10 VIP dialog. Code 6 and any other value do nothing.
+         * settings, 9 novels, 10 VIP dialog, 6 the account (profile, or login when signed out).
+         * Any other value does nothing.
          */
         fun navigate(type: Int) {
             when (type) {
@@ -72,6 +77,9 @@ class MineFragment: LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_mine
                 }
                 5 -> {
                     startActivity(this@MineFragment.context?.let { Intent(it, NoticeActivity::class.java) } ?: Intent())
+                }
+                6 -> {
+                    startActivity(Intent(requireContext(), if (user.uid > 0) PersonActivity::class.java else LoginActivity::class.java))
                 }
                 7 -> {
                     startActivity(this@MineFragment.context?.let { Intent(it, ShareActivity::class.java) } ?: Intent())

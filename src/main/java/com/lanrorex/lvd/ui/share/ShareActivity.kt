@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.share
 
 import android.os.Bundle
-import args.withArgs
+import com.drake.serialize.intent.withArguments
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.databinding.ActivityShareBinding
 import com.txornqqido.nxp.R
@@ -11,7 +11,7 @@ class ShareActivity : LBaseActivity<ActivityShareBinding>(R.layout.activity_shar
         with(mBinding) {
             // Adds ShareFragment with isShow set to true so its title bar is shown. commitNow
             // attaches it before initView returns.
-            supportFragmentManager.beginTransaction().add(R.id.fr_comic, ShareFragment().apply { withArgs("isShow" to true) }).commitNow()
+            supportFragmentManager.beginTransaction().add(R.id.fr_comic, ShareFragment().withArguments("isShow" to true)).commitNow()
         }
     }
 }

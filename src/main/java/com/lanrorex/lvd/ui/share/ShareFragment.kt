@@ -12,8 +12,13 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.Fragment
+import com.drake.net.utils.scopeNetLife
+import com.drake.spannable.addSpan
 import com.drake.spannable.span.ColorSpan
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.bar.TitleBar
 import com.welvivio.core.base.LazyBaseFragment
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lanrorex.lvd.databinding.FragmentShareBinding
 import com.lanrorex.lvd.ui.dialog.CodePopup
@@ -21,27 +26,22 @@ import com.lanrorex.lvd.ui.home.HomeViewModel
 import com.txornqqido.nxp.R
 import app.config2.PlayerSettings
 import app.core.AppContext
-import coroutine.RefreshHelper
-import delegate.BundleDelegate
-import dimen.dp
+import com.drake.serialize.intent.lazyField
 import app.file.DateUtils
-import file.generateQrCode
+import app.file.QrCodeUtils.generateQrCode
+import app.util.dp2px
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.reflect.KProperty
-import message.toast
-import popup.PopupFactory
-import res.color
-import res.dip
-import span.append
-import span.build
-import titlebar.TitleBarClickListener
-import util.setThrottledClickListener
-import viewmodel.getViewModel
+import app.util.setThrottledClickListener
+import resources.getResColor
+import toast.ToastUtil
+import viewmodel.ViewModelHelper
 
 class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_share) {
     // Read from the fragment arguments under the property name, defaulting to false
-    private val isShow: Boolean by BundleDelegate { fragment: Fragment?, property: KProperty<*> ->
+    private val isShow: Boolean by lazyField { property: KProperty<*> ->
+        val fragment: Fragment? = this
         val name = property.name
         // Boolean's object type is not Parcelable, so the getSerializable branch is the one that
         // runs. A missing or non-Boolean argument yields false.
@@ -52,7 +52,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
         }
         value ?: false
     }
-    private val homeViewModel: HomeViewModel by lazy { getViewModel(HomeViewModel::class.java) }
+    private val homeViewModel: HomeViewModel by lazy { ViewModelHelper.getViewModel(requireActivity(), HomeViewModel::class.java) }
 
     override fun initBind() {
         with(mBinding) {
@@ -60,14 +60,10 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
             time = "已到期"
             if (isShow){
                 titleBar.visibility = View.VISIBLE
-                titleBar.a(object : TitleBarClickListener {
-                    override fun onLeftClick() {
+                titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+                    override fun onLeftClick(titleBar: TitleBar) {
                         activity?.finish()
                     }
-
-                    override fun onTitleClick() {}
-
-                    override fun onRightClick() {}
                 })
             }else{
                 titleBar.visibility = View.GONE
@@ -92,22 +88,22 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
             setThrottledClickListener({
                 // With no code yet, show a toast instead of copying an empty string.
                 if (PlayerSettings.code.isEmpty()){
-                    "请先获取邀请码".toast()
+                    ToastUtil.show("请先获取邀请码")
                 }else{
                     val clip = ClipData.newPlainText("Label", PlayerSettings.code)
                     val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipboard.setPrimaryClip(clip)
-                    "邀请码复制成功!".toast()
+                    ToastUtil.show("邀请码复制成功!")
                 }
             }, tvCopyCode)
 
-            RefreshHelper.launch {
+            scopeNetLife {
                 withContext(Dispatchers.IO){
-                    val qrCode = generateQrCode(PlayerSettings.shareUrl, 120.dp, 120.dp)
+                    val qrCode = generateQrCode(PlayerSettings.shareUrl, requireContext().dp2px(120f).toInt(), requireContext().dp2px(120f).toInt())
                     // If either the QR code or the logo is null, ivCode is never set and keeps its
                     // current image.
                     qrCode?.let {
-                        val logo = (ContextCompat.getDrawable(AppContext.context, R.mipmap.logo))?.toBitmap(40.dp, 40.dp)
+                        val logo = (ContextCompat.getDrawable(AppContext.context, R.mipmap.logo))?.toBitmap(requireContext().dp2px(40f).toInt(), requireContext().dp2px(40f).toInt())
                         logo?.let {
                             val qrCodeWidth = qrCode.width
                             val qrCodeHeight = qrCode.height
@@ -134,8 +130,8 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
                             // shift.
                             canvas.scale(1 / scale, 1 / scale, (qrCodeWidth / 2).toFloat(), (qrCodeHeight / 2).toFloat())
 
-                            val logoLeft = ((qrCodeWidth - logoWidth) / 2).toFloat() - 10.dip
-                            val logoTop = ((qrCodeHeight - logoHeight) / 2).toFloat() - 10.dip
+                            val logoLeft = ((qrCodeWidth - logoWidth) / 2).toFloat() - requireContext().dp2px(10f)
+                            val logoTop = ((qrCodeHeight - logoHeight) / 2).toFloat() - requireContext().dp2px(10f)
                             canvas.drawBitmap(logo, logoLeft, logoTop, null)
 
                             canvas.restore()
@@ -151,9 +147,9 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
             }
 
             setThrottledClickListener({
-                val builder = PopupFactory.Builder(requireContext())
+                val builder = XPopup.Builder(requireContext())
                 val popupView: BasePopupView = CodePopup(requireContext()) { seconds ->
-                    time = DateUtils.formatChatTime(1000 * seconds)
+                    time = DateUtils.formatDate(1000 * seconds)
                 }
                 popupView.popupInfo = builder.popupInfo
                 popupView.show()
@@ -161,17 +157,19 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
         }
     }
 
+    override fun initData() = homeViewModel.getTgData()
+
     @SuppressLint("SimpleDateFormat")
     override fun observeData() {
         homeViewModel.tgBean.observe(this@ShareFragment) {
             with(mBinding) {
-                tvCode.text = "邀请码：".build(it.personCode, ColorSpan(R.color.theme.color))
-                tvCount.text = "已推广：".build(it.personCount.toString(), ColorSpan(R.color.red.color)).append("人")
+                tvCode.text = "邀请码：".addSpan(it.personCode, ColorSpan(getResColor(R.color.theme)))
+                tvCount.text = "已推广：".addSpan(it.personCount.toString(), ColorSpan(getResColor(R.color.red))).addSpan("人")
 
                 // personTime is in seconds. The date is shown only while it is still in the
                 // future; otherwise the expired label is used.
                 time = if (System.currentTimeMillis() - it.personTime * 1000 < 0) {
-                    DateUtils.formatChatTime(it.personTime * 1000)
+                    DateUtils.formatDate(it.personTime * 1000)
                 } else {
                     "已到期"
                 }

@@ -9,10 +9,16 @@ import android.view.animation.AnimationUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.drake.net.Post
 import com.drake.net.utils.scope
+import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
+import com.google.gson.Gson
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.bar.TitleBar
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.DelCollect
+import com.lanrorex.lvd.bean.OkBeans
 import com.lanrorex.lvd.bean.VideoCollectBean
 import com.lanrorex.lvd.databinding.ActivityVideoCollectBinding
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
@@ -20,9 +26,8 @@ import com.lanrorex.lvd.ui.player.DetailsActivity
 import com.txornqqido.nxp.R
 import db.DownDbManager
 import app.download.AppSettings
-import snackbar.SnackbarUtils
-import titlebar.TitleBarClickListener
-import widget.LoadingDialog
+import app.file.SnackBarUtils
+import dialog.LoadingDialog
 
 class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.activity_video_collect) {
 
@@ -38,7 +43,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
         // Each refresh rebuilds the list from the local collect table.
         mBinding.refreshCollect.onRefresh {
             scope {
-                val list = DownDbManager.queryCollectList()
+                val list = DownDbManager.getCollectList()
                 addData(list)
             }
         }.refresh()
@@ -49,16 +54,12 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
         mBinding.run {
             setTitleView(titleBar)
 
-            titleBar.a(object : TitleBarClickListener {
-                override fun onTitleClick() {
-
-                }
-
-                override fun onRightClick() {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+                override fun onRightClick(titleBar: TitleBar) {
                     mBinding.collectRecycler.bindingAdapter.toggle()
                 }
 
-                override fun onLeftClick() {
+                override fun onLeftClick(titleBar: TitleBar) {
                     finish()
                 }
             })
@@ -97,7 +98,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                 // Title text, bottom bar and count change only when allChecked is true, so they
                 // switch once rather than per item.
                 if (allChecked) {
-                    mBinding.titleBar.e.text =
+                    mBinding.titleBar.rightView.text =
                         if (toggle) resources.getString(R.string.cancel)
                         else resources.getString(R.string.video_edit)
                     if (toggle) {
@@ -142,16 +143,19 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
                     val adapter = mBinding.collectRecycler.bindingAdapter
                     // Nothing is checked: show a hint and skip deletion.
                     if (adapter.checkedCount == 0) {
-                        SnackbarUtils.make(mBinding.root, "亲~,请先选择要删除的收藏哦", 500)
-                            .setRadius(10f)
-                        SnackbarUtils.show()
+                        SnackBarUtils.SnackBarBuilder.makeWithDuration(mBinding.root, "亲~,请先选择要删除的收藏哦", 500)
+                            .roundCorners(10f)
+                        SnackBarUtils.show()
                     } else {
                         val list = adapter.getCheckedModels<VideoCollectBean>()
                         val request = arrayListOf<DelCollect>()
-                        val uid = AppSettings.userPref.uid
+                        val uid = AppSettings.user.uid
                         list.forEach { collect ->
                             if (uid>0) request.add(DelCollect(collect.videoId, uid))
                             DownDbManager.deleteCollect(collect.videoId.toLong())
+                        }
+                        if (request.isNotEmpty()) scopeNetLife {
+                            Post<OkBeans>("/api.php/v1.persons/delcollect") { json(Gson().toJson(mapOf("list" to request))) }.await()
                         }
                         // Leaves edit mode before refresh, which reloads the list from the local
                         // database without the deleted rows.

@@ -1,19 +1,18 @@
 package com.lanrorex.lvd.ui.mine.feedback
 
-import app.download.UserHolder
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.core.widget.doAfterTextChanged
-import bubble.BubbleDialog
 import com.drake.net.Post
+import com.drake.net.utils.scopeDialog
 import com.welvivio.core.base.LBaseDialogFragment
 import com.lanrorex.lvd.bean.OkBeans
 import com.lanrorex.lvd.bean.User
 import com.lanrorex.lvd.databinding.DialogFeedbackBinding
 import com.txornqqido.nxp.R
 import keyboard.KeyboardUtils
-import scopes.scopeDialog
-import toast.ToastUtils
+import dialog.LoadingDialog
+import toast.ToastUtil
 
 class FeedbackDialog(private val mTitle: String = "") :
     LBaseDialogFragment<DialogFeedbackBinding>(R.layout.dialog_feedback) {
@@ -25,17 +24,17 @@ class FeedbackDialog(private val mTitle: String = "") :
      * Lazy because requireContext() needs the fragment to be attached, which is not yet true at
      * construction.
      */
-    private val bubbleDialog: BubbleDialog by lazy {
-        BubbleDialog(requireContext(), "反馈中", 4)
+    private val bubbleDialog: LoadingDialog by lazy {
+        LoadingDialog(requireContext(), "反馈中")
     }
 
-    val user: User by lazy { UserHolder.getUser() }
+    val user: User by lazy { app.download.user }
 
     /**
      * Hide the soft keyboard first so it does not stay open after the dialog closes.
      */
     override fun dismiss() {
-        KeyboardUtils.hideKeyboard(mBinding.editComment)
+        KeyboardUtils.hideSoftInput(mBinding.editComment)
         super.dismiss()
     }
 
@@ -66,7 +65,7 @@ class FeedbackDialog(private val mTitle: String = "") :
         mBinding.apply {
             val content = editComment.text.toString().trim()
             // The bubble dialog stays visible while the request runs
-            scopeDialog(this@FeedbackDialog, bubbleDialog) {
+            scopeDialog(bubbleDialog) {
                 Post<OkBeans>("/api.php/v1.feedback/feedback")
                 {
                     json(
@@ -78,7 +77,7 @@ class FeedbackDialog(private val mTitle: String = "") :
                 // Reached only if await() returns without throwing, so a failed request keeps the
                 // dialog open.
                 tvSend.isEnabled = false
-                ToastUtils.show("反馈成功!")
+                ToastUtil.show("反馈成功!")
                 dismiss()
             }
 

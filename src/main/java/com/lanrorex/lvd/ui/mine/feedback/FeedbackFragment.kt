@@ -1,14 +1,14 @@
 package com.lanrorex.lvd.ui.mine.feedback
 
 import android.os.Bundle
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.drake.net.Get
+import com.drake.net.utils.scope
 import com.welvivio.core.base.LazyBaseFragment
 import com.lanrorex.lvd.bean.FeedbackBean
 import com.lanrorex.lvd.databinding.FragmentFeedbackBinding
 import com.txornqqido.nxp.R
-import recycler.linear
-import recycler.setup
-import scopes.scope
 
 class FeedbackFragment : LazyBaseFragment<FragmentFeedbackBinding>(R.layout.fragment_feedback) {
     private var uid = -1
@@ -19,7 +19,7 @@ class FeedbackFragment : LazyBaseFragment<FragmentFeedbackBinding>(R.layout.frag
 
     override fun initBind() {
         mBinding.opinionRecycler.apply {
-            linear(15)
+            linear()
             setup {
                 addType<FeedbackBean.FeedbackData>(R.layout.item_list_opinion)
             }

@@ -1,13 +1,11 @@
 package com.lanrorex.lvd.ui.mine.person
 
-import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import executors.TargetExecutors
-import imageload.BlockingImageTarget
+import com.bumptech.glide.Glide
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
+import log.Logger
 
 internal suspend fun CoroutineScope.glideLoadCoroutine(
     it: String,
@@ -20,12 +18,9 @@ internal suspend fun CoroutineScope.glideLoadCoroutine(
         if (imageUrl.contains("mac")) {
             imageUrl = imageUrl.replace("mac", "http")
         }
-        val futureTarget = com.bumptech.glide.c_2.b(activity).d(activity).i().L(imageUrl)
-        val target = BlockingImageTarget<Bitmap>()
-        futureTarget.G(target, target, futureTarget, TargetExecutors.DEFAULT)
         // Blocks until the bitmap arrives; any failure is logged and leaves the element null, so
         // no image is drawn.
-        val bitmap = target.get()
+        val bitmap = Glide.with(activity).asBitmap().load(imageUrl).submit().get()
         drawable.element = BitmapDrawable(activity.resources, bitmap)
         // The span needs bounds to take space; the bitmap's pixel size is used.
         drawable.element?.setBounds(0, 0, bitmap.width, bitmap.height)

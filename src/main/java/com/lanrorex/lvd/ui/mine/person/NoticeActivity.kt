@@ -4,19 +4,21 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.drake.net.utils.scope
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.bar.TitleBar
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.Notice
 import com.lanrorex.lvd.databinding.ActivityNoticeBinding
 import com.lanrorex.lvd.databinding.NoticeItemBinding
 import com.txornqqido.nxp.R
-import html.HtmlParser
+import html.HtmlHelper
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import recyclerutils.BindingAdapterHelper
-import refresh.RefreshHelper
 import app.file.DateUtils
-import titlebar.TitleBarListener
 
 class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_notice) {
 
@@ -28,7 +30,7 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
         // Each pull-to-refresh reloads the list in a scope tied to this layout; autoRefresh starts
         // the first load so the list fills on open.
         mBinding.refreshNotice.onRefresh {
-            RefreshHelper.scope(this) {
+            scope {
                 noticeLoadCoroutine(this@onRefresh)
             }
         }.autoRefresh()
@@ -40,21 +42,12 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
      */
     override fun initView(savedInstanceState: Bundle?) {
         setTitleView(mBinding.titleBar)
-        mBinding.titleBar.a(object : TitleBarListener {
-
-            override fun onTitleClick() {
-            }
-
-            override fun onRightClick() {
-            }
-
-            override fun onLeftClick() {
+        mBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }
         })
-        // 15 为默认参数掩码
-        BindingAdapterHelper.linear(mBinding.recyclerNotice, 15)
-        BindingAdapterHelper.setup(mBinding.recyclerNotice) {
+        mBinding.recyclerNotice.linear().setup {
             addType<Notice>(R.layout.notice_item)
             onBind {
                 val model = getModel<Notice>()
@@ -70,7 +63,7 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
 
                 binding.tvTitle.text = model.art_name
                 // 在 IO 线程同步加载富文本中的图片
-                binding.tvContent.text = HtmlParser.parse(model.art_content) { url ->
+                binding.tvContent.text = HtmlHelper.fromHtml(model.art_content) { url ->
                     val drawable = Ref.ObjectRef<Drawable?>()
                     // The image getter must return a drawable right away, so this blocks until the
                     // load ends; a failed load leaves the element null.

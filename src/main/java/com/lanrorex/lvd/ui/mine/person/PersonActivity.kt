@@ -1,20 +1,20 @@
 package com.lanrorex.lvd.ui.mine.person
 
-import app.download.UserHolder
 import android.os.Bundle
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.bar.TitleBar
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.User
 import com.lanrorex.lvd.databinding.ActivityPersonBinding
 import com.lanrorex.lvd.ui.dialog.PersonDialog
 import com.txornqqido.nxp.R
-import titlebar.TitleBarListener
 
 class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_person) {
 
     /**
      * Loaded once on first access; the edits below change this same object before saving it back.
      */
-    val user: User by lazy { UserHolder.getUser() }
+    val user: User by lazy { app.download.user }
 
     /** 在此方法内初始化 View
      * @param savedInstanceState Bundle?
@@ -42,14 +42,8 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
             "设置邮箱"
         }
         mBinding.imgId = R.mipmap.fdb
-        mBinding.titleBar.a(object : TitleBarListener {
-            override fun onTitleClick() {
-            }
-
-            override fun onRightClick() {
-            }
-
-            override fun onLeftClick() {
+        mBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }
         })
@@ -60,7 +54,7 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
             when (position) {
                 0 -> {
                     // Saving an empty User clears the stored account before closing.
-                    UserHolder.setUser(User())
+                    app.download.user = User()
                     finish()
                 }
                 2 -> {
@@ -68,14 +62,14 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
                     // masks as on open.
                     PersonDialog.show(supportFragmentManager, 1) {
                         user.nick_name = it
-                        UserHolder.setUser(user)
+                        app.download.user = user
                         mBinding.name = it
                     }
                 }
                 3 -> {
                     PersonDialog.show(supportFragmentManager, 0) {
                         user.phone = it
-                        UserHolder.setUser(user)
+                        app.download.user = user
                         val reg1 = "(\\d{3})\\d{4}(\\d{4})".toRegex()
                         mBinding.phoneNum = reg1.replace(it, "$1****$2")
                     }
@@ -83,7 +77,7 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
                 4 -> {
                     PersonDialog.show(supportFragmentManager, 2) {
                         user.email = it
-                        UserHolder.setUser(user)
+                        app.download.user = user
                         val reg1 = "(\\w?)(\\w+)(\\w)(@\\w+\\.[a-z]+(\\.[a-z]+)?)".toRegex()
                         mBinding.emailNum = reg1.replace(it, "$1****$3$4")
                     }

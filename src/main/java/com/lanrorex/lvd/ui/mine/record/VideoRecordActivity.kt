@@ -9,9 +9,20 @@ import android.view.animation.AnimationUtils
 
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.drake.net.Post
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.putExtras
+import com.google.gson.Gson
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.bar.TitleBar
 
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.DelRecord
+import com.lanrorex.lvd.bean.OkBeans
 import com.lanrorex.lvd.bean.VideoRecordBean
 import com.lanrorex.lvd.bean.VideoRecordBean_
 import com.lanrorex.lvd.databinding.ActivityVideoRecordBinding
@@ -20,20 +31,14 @@ import com.lanrorex.lvd.ui.player.DetailsActivity
 
 import com.txornqqido.nxp.R
 
-import database.DownDbManager
+import db.DownDbManager
 import dialog.LoadingDialog
-import intent.IntentExtras
-import recycler.bindingAdapter
-import recycler.divider
-import recycler.setup
-import refresh.RefreshHelper
 import app.download.AppSettings
 import app.file.SnackBarUtils
-import titlebar.TitleBarClickListener
 
 class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.activity_video_record) {
 
-    private val dialog: LoadingDialog by lazy { LoadingDialog(this, "加载中", 4) }
+    private val dialog: LoadingDialog by lazy { LoadingDialog(this, "加载中") }
 
     private val mBottomInAnim by lazy { AnimationUtils.loadAnimation(this, R.anim.slide_bottom_in) }
 
@@ -43,7 +48,7 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
         mBinding.refreshRecord.onRefresh {
             // Each refresh replaces the list with everything currently stored; nothing here pages
             // the records.
-            RefreshHelper.scope(this) {
+            scope {
                 val list = DownDbManager.getVideoRecords()
                 addData(list)
             }
@@ -53,20 +58,16 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
     override fun initView(savedInstanceState: Bundle?) {
         with(mBinding) {
             setTitleView(titleBar)
-            titleBar.a(object : TitleBarClickListener {
-                override fun onRightClick() {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+                override fun onRightClick(titleBar: TitleBar) {
                     recordRecycler.bindingAdapter.toggle()
                 }
 
-                override fun onLeftClick() = finish()
-
-                override fun onTitleClick() {
-                }
-
+                override fun onLeftClick(titleBar: TitleBar) = finish()
             })
             click = ClickActionHandler()
 
-            recordRecycler.divider(15)
+            recordRecycler.linear()
             recordRecycler.setup {
                 addType<VideoRecordBean>(R.layout.item_video_record)
                 onClick(R.id.item) {
@@ -79,7 +80,7 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
                         val pairs = arrayOf<Pair<String, Any?>>("vodId" to model.videoId)
                         val intent = Intent(context, DetailsActivity::class.java)
                         if (pairs.isNotEmpty()) {
-                            IntentExtras.putExtras(intent, *pairs)
+                            intent.putExtras(*pairs)
                         }
                         // The context is this activity, so NEW_TASK is never added here.
                         if (context !is Activity) {
@@ -107,7 +108,7 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
                     model.showCheck = isToggleChecked
                     model.notifyChange()
                     if (isToggleMode) {
-                        titleBar.e.text =
+                        titleBar.rightView.text =
                             if (isToggleChecked) resources.getString(R.string.cancel)
                             else resources.getString(R.string.video_edit)
                         if (isToggleChecked) {
@@ -191,6 +192,9 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
                         }
                         // Toggling first leaves edit mode and hides the bottom bar. The refresh
                         // then reloads the list without the removed rows.
+                        if (delRecordList.isNotEmpty()) scopeNetLife {
+                            Post<OkBeans>("/api.php/v1.persons/delrecord") { json(Gson().toJson(mapOf("list" to delRecordList))) }.await()
+                        }
                         toggle()
                         vdm.refreshRecord.refresh()
                     }

@@ -10,6 +10,9 @@ import android.text.method.PasswordTransformationMethod
 import android.transition.Fade
 import android.view.Window
 import android.view.inputmethod.EditorInfo
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
+import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.base.BaseActivity
 import com.lanrorex.lvd.bean.Collect
@@ -24,12 +27,11 @@ import com.video.app.R
 import db.DownDbManager
 import keyboard.KeyboardUtils
 import log.Logger
-import scope.RefreshHelper
 import toast.ToastUtil
-import app.download.UserHolder
-import util.isEmail
-import util.isPhone
-import util.setThrottledClickListener
+import app.download.user
+import app.util.isEmail
+import app.util.isPhone
+import app.util.setThrottledClickListener
 
 /**
  * Login screen. On success it merges the user's watch records and favourites into the local
@@ -43,11 +45,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
      * are not re-read.
      */
     private val recordList by lazy {
-        DownDbManager.recordList()
+        DownDbManager.getVideoRecords()
     }
 
     private val collectList by lazy {
-        DownDbManager.collectList()
+        DownDbManager.getCollectList()
     }
 
     /**
@@ -155,7 +157,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
             else -> {
                 hideKeyboard()
 
-                RefreshHelper.launchScope(this) {
+                scopeNetLife {
                     val records = recordList.map {
                         Record(
                             it.videoContent,
@@ -181,14 +183,16 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                         )
                     }
 
-                    val userBean = UserBean()
+                    val userBean = Post<UserBean>("/api.php/v1.persons/login") {
+                        json(Gson().toJson(mapOf("account" to account, "password" to password, "records" to records, "collects" to collects)))
+                    }.await()
 
                     Logger.log(userBean.toString())
                     // Merge rule: an entry is inserted only when no local row has the same video
                     // id. Existing local rows are kept as they are.
                     if (userBean.records.isNotEmpty()) {
                         userBean.records.forEach {
-                            val record = DownDbManager.findRecord(it.record_vod_id)
+                            val record = DownDbManager.findRecord(it.record_vod_id.toLong())
                             if (record == null) {
                                 val bean = VideoRecordBean()
                                 bean.videoName = it.record_name
@@ -198,7 +202,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                                 bean.videoId = it.record_vod_id
                                 bean.createTime = it.record_time
                                 bean.seriesPos = it.record_series
-                                DownDbManager.insertRecord(bean)
+                                DownDbManager.saveRecord(bean)
                             }
                         }
                     }
@@ -206,7 +210,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                     if (userBean.collects.isNotEmpty()) {
                         userBean.collects.forEach {
                             val collect =
-                                DownDbManager.findCollect(it.collect_vod_id)
+                                DownDbManager.findCollect(it.collect_vod_id.toLong())
                             if (collect == null) {
                                 val bean = VideoCollectBean()
                                 bean.videoName = it.collect_name
@@ -214,14 +218,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                                 bean.videoImg = it.collect_img
                                 bean.videoId = it.collect_vod_id
                                 bean.createTime = it.collect_time
-                                DownDbManager.collectDao().put(bean)
+                                DownDbManager.collectBox().put(bean)
                             }
                         }
                     }
 
-                    // The holder is set before posting, so observers reading UserHolder on the
+                    // The holder is set before posting, so observers reading the user on the
                     // event already see the new user.
-                    UserHolder.user = userBean.user
+                    user = userBean.user
                     LiveEventBus.get(User::class.java).post(userBean.user)
                     ToastUtil.show("登录成功")
                     onBackPressed()

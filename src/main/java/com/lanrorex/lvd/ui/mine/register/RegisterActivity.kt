@@ -6,20 +6,25 @@ import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.transition.Fade
+import android.view.View
 import android.view.Window
+import app.ui.listeners.RegisterCastClickListener
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.bar.TitleBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.base.BaseActivity
+import com.lanrorex.lvd.bean.OkBeans
 import com.lanrorex.lvd.bean.RegisterEvent
 import com.lanrorex.lvd.databinding.ActivityRegisterBinding
 import com.video.app.R
 import keyboard.KeyboardUtils
 import log.Logger
-import scope.RefreshHelper
-import titlebar.TitleBarListener
 import toast.ToastUtil
-import util.isEmail
-import util.isPhone
-import util.setThrottledClickListener
+import app.util.isEmail
+import app.util.isPhone
+import app.util.setThrottledClickListener
 
 /**
  * Registration screen. On success it posts the account and password as a RegisterEvent, which
@@ -47,14 +52,10 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(R.layout.activity
         mBinding.apply {
             setTitleView(titleBar)
 
-            titleBar.a(object : TitleBarListener {
-                override fun onLeftClick() {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+                override fun onLeftClick(titleBar: TitleBar) {
                     this@RegisterActivity.onBackPressed()
                 }
-
-                override fun onTitleClick() {}
-
-                override fun onRightClick() {}
             })
 
             // Login is the screen that opens this one, so going back returns to it.
@@ -62,38 +63,15 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(R.layout.activity
                 this@RegisterActivity.onBackPressed()
             }, tvLogin)
 
-            setThrottledClickListener({
-                hideKeyboard()
-                register()
-            }, tvRegister)
+            setThrottledClickListener(RegisterCastClickListener(this@RegisterActivity, 1), tvRegister)
         }
     }
 
     override fun initData() {
         mBinding.apply {
-            setThrottledClickListener({
-                editPwd.transformationMethod =
-                    if (ivPwd.isSelected) {
-                        PasswordTransformationMethod.getInstance()
-                    } else {
-                        HideReturnsTransformationMethod.getInstance()
-                    }
-                // Changing the transformation method resets the cursor, so it goes back to the end
-                // of the trimmed text. ivPwd is flipped only after the switch.
-                editPwd.setSelection(editPwd.text.toString().trim().length)
-                ivPwd.isSelected = !ivPwd.isSelected
-            }, ivPwd)
+            setThrottledClickListener({ onSwitchClick(this@RegisterActivity, it) }, ivPwd)
 
-            setThrottledClickListener({
-                editPwd2.transformationMethod =
-                    if (ivPwd2.isSelected) {
-                        PasswordTransformationMethod.getInstance()
-                    } else {
-                        HideReturnsTransformationMethod.getInstance()
-                    }
-                editPwd2.setSelection(editPwd2.text.toString().trim().length)
-                ivPwd2.isSelected = !ivPwd2.isSelected
-            }, ivPwd2)
+            setThrottledClickListener({ onSwitchClick(this@RegisterActivity, it) }, ivPwd2)
 
             editAccount.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -164,8 +142,9 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(R.layout.activity
             else -> {
                 hideKeyboard()
 
-                RefreshHelper.launchScope(this) {
+                scopeNetLife {
                     Logger.log("account:$account")
+                    Post<OkBeans>("/api.php/v1.persons/register") { json("account" to account, "password" to password) }.await()
                     ToastUtil.show("注册成功")
                     // Posted before closing, so the login screen can prefill both fields from it.
                     LiveEventBus.get(RegisterEvent::class.java)
@@ -182,5 +161,29 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(R.layout.activity
     override fun onBackPressed() {
         hideKeyboard()
         super.onBackPressed()
+    }
+
+    companion object {
+        @JvmStatic
+        fun submitRegister(a: RegisterActivity, v: View) {
+            a.hideKeyboard()
+            a.register()
+        }
+
+        /** Shows or masks the password of the field whose switch [v] is. */
+        @JvmStatic
+        fun onSwitchClick(a: RegisterActivity, v: View) = with(a.mBinding) {
+            val edit = if (v == ivPwd) editPwd else editPwd2
+            edit.transformationMethod =
+                if (v.isSelected) {
+                    PasswordTransformationMethod.getInstance()
+                } else {
+                    HideReturnsTransformationMethod.getInstance()
+                }
+            // Changing the transformation method resets the cursor, so it goes back to the end
+            // of the trimmed text. The switch is flipped only after that.
+            edit.setSelection(edit.text.toString().trim().length)
+            v.isSelected = !v.isSelected
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.mine.welfare
 
 import android.os.Bundle
-import app.download.UserHolder
+import app.download.user
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.databinding.ActivityWelfareBinding
 import com.txornqqido.nxp.R
@@ -11,9 +11,9 @@ class WelfareActivity : LBaseActivity<ActivityWelfareBinding>(R.layout.activity_
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.run {
             setStatusView(statue.statusView, true)
-            // The user is read from UserHolder once, at view setup, and bound with the image
+            // The user is read once, at view setup, and bound with the image
             // resource.
-            bean = UserHolder.getUser()
+            bean = user
             imgId = R.mipmap.fdb
         }
     }
