@@ -7,12 +7,10 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Parcelable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import androidx.fragment.app.Fragment
-import com.drake.net.utils.scopeNetLife
+import com.drake.net.utils.scopeLife
 import com.drake.spannable.addSpan
 import com.drake.spannable.span.ColorSpan
 import com.hjq.bar.OnTitleBarListener
@@ -26,13 +24,12 @@ import com.lanrorex.lvd.ui.home.HomeViewModel
 import com.txornqqido.nxp.R
 import app.config2.PlayerSettings
 import app.core.AppContext
-import com.drake.serialize.intent.lazyField
+import com.drake.serialize.intent.bundle
 import app.file.DateUtils
 import app.file.QrCodeUtils.generateQrCode
 import app.util.dp2px
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.reflect.KProperty
 import app.util.setThrottledClickListener
 import resources.getResColor
 import toast.ToastUtil
@@ -40,18 +37,7 @@ import viewmodel.ViewModelHelper
 
 class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_share) {
     // Read from the fragment arguments under the property name, defaulting to false
-    private val isShow: Boolean by lazyField { property: KProperty<*> ->
-        val fragment: Fragment? = this
-        val name = property.name
-        // Boolean's object type is not Parcelable, so the getSerializable branch is the one that
-        // runs. A missing or non-Boolean argument yields false.
-        val value = if (Parcelable::class.java.isAssignableFrom(Boolean::class.javaObjectType)) {
-            fragment?.arguments?.getParcelable<Parcelable>(name) as? Boolean
-        } else {
-            fragment?.arguments?.getSerializable(name) as? Boolean
-        }
-        value ?: false
-    }
+    private val isShow: Boolean by bundle(false)
     private val homeViewModel: HomeViewModel by lazy { ViewModelHelper.getViewModel(requireActivity(), HomeViewModel::class.java) }
 
     override fun initBind() {
@@ -97,7 +83,7 @@ class ShareFragment : LazyBaseFragment<FragmentShareBinding>(R.layout.fragment_s
                 }
             }, tvCopyCode)
 
-            scopeNetLife {
+            scopeLife {
                 withContext(Dispatchers.IO){
                     val qrCode = generateQrCode(PlayerSettings.shareUrl, requireContext().dp2px(120f).toInt(), requireContext().dp2px(120f).toInt())
                     // If either the QR code or the logo is null, ivCode is never set and keeps its
