@@ -195,6 +195,10 @@ public final class ContentServer {
                 return obj("user", profile(me), "records", me.get("records"), "collects", me.get("collects"));
             case "POST persons/register":
                 return register(str(b, "account").trim(), str(b, "password"));
+            case "POST persons/delcollect":
+                return unmerge(b, "collects", "collect_vod_id");
+            case "POST persons/delrecord":
+                return unmerge(b, "records", "record_vod_id");
             case "PUT /":
                 String field = switch (b.get("type").getAsInt()) {
                     case 0 -> "phone";
@@ -349,6 +353,15 @@ public final class ContentServer {
                 "email", mail ? account : "", "vip_time", 0, "code", "LV" + (1000 + uid), "bound", "", "records", new JsonArray(), "collects", new JsonArray());
         db.getAsJsonArray("users").add(u);
         return profile(u);
+    }
+
+    /** Takes each {videoId, uid} of b.list off that user's list. */
+    private static JsonObject unmerge(JsonObject b, String list, String key) {
+        for (JsonElement e : b.getAsJsonArray("list")) {
+            JsonObject d = e.getAsJsonObject();
+            user(d.get("uid").getAsInt()).getAsJsonArray(list).asList().removeIf(x -> x.getAsJsonObject().get(key).equals(d.get("videoId")));
+        }
+        return new JsonObject();
     }
 
     private static void merge(JsonObject user, JsonObject b, String list, String key) {
