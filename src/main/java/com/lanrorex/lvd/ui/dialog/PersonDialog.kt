@@ -18,9 +18,9 @@ class PersonDialog(private val type: Int, private val callback: (String) -> Unit
     LBaseDialogFragment<DialogPersonBinding>(R.layout.dialog_person) {
 
     override fun initView(savedInstanceState: Bundle?) = with(mBinding.root) {
-        val edit = findViewById<EditText>(R.id.edit_person)
+        val edit = findViewById<EditText>(R.id.edit_person)!!
         edit.hint = arrayOf("手机号", "昵称", "邮箱")[type]
-        findViewById<View>(R.id.tv_put).setThrottledClickListener {
+        findViewById<View>(R.id.tv_put)!!.setThrottledClickListener {
             val text = edit.text.toString().trim()
             if (text.isEmpty()) return@setThrottledClickListener ToastUtil.show("请输入" + edit.hint)
             ViewModelHelper.getViewModel(requireActivity(), MineViewModel::class.java).changeUser(user.uid, type, text) {

@@ -17,9 +17,9 @@ class VipDialog(private val callback: () -> Unit) : LBaseDialogFragment<DialogVi
 
     override fun initView(savedInstanceState: Bundle?) = with(mBinding.root) {
         val vipTime = AdConfig.vipTime * 1000
-        findViewById<TextView>(R.id.tv_vip).text =
+        findViewById<TextView>(R.id.tv_vip)!!.text =
             if (vipTime > System.currentTimeMillis()) "VIP到期：" + DateUtils.formatDate(vipTime) else "VIP已到期"
-        findViewById<View>(R.id.tv_welfare).setThrottledClickListener {
+        findViewById<View>(R.id.tv_welfare)!!.setThrottledClickListener {
             startActivity(Intent(requireContext(), WelfareActivity::class.java))
             callback()
             dismiss()

@@ -4,7 +4,6 @@ import android.app.Application
 import com.drake.net.Put
 import com.welvivio.core.base.LBaseViewModel
 import com.lanrorex.lvd.bean.OkBeans
-import task.onSuccess
 
 class MineViewModel(application: Application) : LBaseViewModel(application) {
 

@@ -1,7 +1,6 @@
 package com.lanrorex.lvd.ui.mine.feedback
 
 import android.os.Bundle
-import app.download.user
 import com.drake.serialize.intent.withArguments
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -13,7 +12,7 @@ import com.txornqqido.nxp.R
 class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activity_feedback) {
 
     override fun initView(savedInstanceState: Bundle?) {
-        val titleBar = mBinding.root.findViewById<TitleBar>(R.id.title_bar)
+        val titleBar = mBinding.root.findViewById<TitleBar>(R.id.title_bar)!!
         setTitleView(titleBar)
         titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) = finish()
@@ -21,6 +20,6 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(R.layout.activit
             override fun onRightClick(titleBar: TitleBar) = FeedbackDialog().show(supportFragmentManager, "FeedbackDialog")
         })
         supportFragmentManager.beginTransaction()
-            .add(R.id.fr_feedback, FeedbackFragment().withArguments("uid" to user.uid)).commitNow()
+            .add(R.id.fr_feedback, FeedbackFragment().withArguments("uid" to app.download.user.uid)).commitNow()
     }
 }

@@ -28,7 +28,6 @@ import db.DownDbManager
 import keyboard.KeyboardUtils
 import log.Logger
 import toast.ToastUtil
-import app.download.user
 import app.util.isEmail
 import app.util.isPhone
 import app.util.setThrottledClickListener
@@ -225,7 +224,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
 
                     // The holder is set before posting, so observers reading the user on the
                     // event already see the new user.
-                    user = userBean.user
+                    app.download.user = userBean.user
                     LiveEventBus.get(User::class.java).post(userBean.user)
                     ToastUtil.show("登录成功")
                     onBackPressed()

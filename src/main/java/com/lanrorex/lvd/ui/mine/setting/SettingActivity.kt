@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.mine.setting
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Checkable
+import android.widget.CompoundButton
 import android.widget.TextView
 import app.config2.PlayerSettings
 import app.util.getVersionCode
@@ -20,14 +20,14 @@ class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_
     private val homeViewModel by lazy { ViewModelHelper.getViewModel(this, HomeViewModel::class.java) }
 
     override fun initView(savedInstanceState: Bundle?) = with(mBinding.root) {
-        setTitleView(findViewById(R.id.tv_back))
-        findViewById<TextView>(R.id.tv_path).text = PlayerSettings.downPath
-        findViewById<Checkable>(R.id.sw_proxy).isChecked = PlayerSettings.enableProxy
-        setThrottledClickListener({ onNoopSetting(this@SettingActivity, it) }, findViewById(R.id.tv_back))
-        setThrottledClickListener({ onBindingSetting(this@SettingActivity, mBinding, it) }, findViewById(R.id.ll_path))
-        setThrottledClickListener({ onSwitchSetting(this@SettingActivity, it) }, findViewById(R.id.sw_proxy))
-        setThrottledClickListener({ onCastSetting(this@SettingActivity, it) }, findViewById(R.id.tv_cache))
-        setThrottledClickListener({ onCastRefresh(this@SettingActivity, it) }, findViewById(R.id.tv_update))
+        setTitleView(findViewById(R.id.tv_back)!!)
+        findViewById<TextView>(R.id.tv_path)!!.text = PlayerSettings.downPath
+        findViewById<CompoundButton>(R.id.sw_proxy)!!.isChecked = PlayerSettings.enableProxy
+        setThrottledClickListener({ onNoopSetting(this@SettingActivity, it) }, findViewById(R.id.tv_back)!!)
+        setThrottledClickListener({ onBindingSetting(this@SettingActivity, mBinding, it) }, findViewById(R.id.ll_path)!!)
+        setThrottledClickListener({ onSwitchSetting(this@SettingActivity, it) }, findViewById(R.id.sw_proxy)!!)
+        setThrottledClickListener({ onCastSetting(this@SettingActivity, it) }, findViewById(R.id.tv_cache)!!)
+        setThrottledClickListener({ onCastRefresh(this@SettingActivity, it) }, findViewById(R.id.tv_update)!!)
     }
 
     override fun observerData() = homeViewModel.bean.observe(this) { ToastUtil.show("发现新版本 " + it.versionName) }
@@ -38,7 +38,7 @@ class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_
         fun onBindingSetting(a: SettingActivity, binding: ActivitySettingBinding, v: View) =
             DownPathDialog("下载目录", PlayerSettings.downPath) {
                 PlayerSettings.downPath = it
-                binding.root.findViewById<TextView>(R.id.tv_path).text = it
+                binding.root.findViewById<TextView>(R.id.tv_path)!!.text = it
             }.show(a.supportFragmentManager, DownPathDialog.TAG)
 
         @JvmStatic
@@ -46,7 +46,7 @@ class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_
 
         @JvmStatic
         fun onSwitchSetting(a: SettingActivity, v: View) {
-            PlayerSettings.enableProxy = (v as Checkable).isChecked
+            PlayerSettings.enableProxy = (v as CompoundButton).isChecked
         }
 
         @JvmStatic

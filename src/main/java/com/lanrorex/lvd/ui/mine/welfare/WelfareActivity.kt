@@ -1,7 +1,6 @@
 package com.lanrorex.lvd.ui.mine.welfare
 
 import android.os.Bundle
-import app.download.user
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.databinding.ActivityWelfareBinding
 import com.txornqqido.nxp.R
@@ -13,7 +12,7 @@ class WelfareActivity : LBaseActivity<ActivityWelfareBinding>(R.layout.activity_
             setStatusView(statue.statusView, true)
             // The user is read once, at view setup, and bound with the image
             // resource.
-            bean = user
+            bean = app.download.user
             imgId = R.mipmap.fdb
         }
     }
