@@ -25,7 +25,7 @@ public abstract class DialogFeedbackBinding extends ViewDataBinding {
   public Integer mCount;
 
   @Bindable
-  public String mTitle;
+  protected String mTitle;
 
   protected DialogFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText editComment,

@@ -2,6 +2,13 @@ package com.lanrorex.lvd.ui.mine
 
 import android.os.Looper
 import app.net.NetConfig
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import com.lanrorex.lvd.bean.MyObjectBox
 import com.tencent.mmkv.MMKV
 import db.DownDbManager
@@ -28,6 +35,20 @@ abstract class MineTestBase {
         ContentServer.stop()
         DownDbManager.boxStore?.close()
         dir.deleteRecursively()
+    }
+
+    /** What the server keeps for the account 13800000001: its user, records and collects. */
+    fun serverLogin(): JsonObject {
+        val body = JSONObject(mapOf("account" to "13800000001", "password" to "123456")).toString()
+        val call = OkHttpClient().newCall(Request.Builder().url(NetConfig.baseUrl + "/api.php/v1.persons/login")
+            .post(body.toRequestBody("application/json".toMediaType())).build())
+        return call.execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject }
+    }
+
+    /** A click past the 250 ms that throttled views drop. */
+    fun click(v: android.view.View) {
+        Thread.sleep(260)
+        v.performClick()
     }
 
     fun waitFor(check: () -> Boolean) {
