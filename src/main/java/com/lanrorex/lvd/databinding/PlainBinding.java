@@ -3,18 +3,22 @@ package com.lanrorex.lvd.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of the bindings that observe no field: one dirty flag stands for all their variables, and
- * a subclass with variables pushes them all in executeBindings after calling super.
+ * a subclass with variables pushes them all in executeBindings after calling super. A list row
+ * gets its model as variable 33 (m) in mM, and an Observable model rebinds the row when it changes.
  */
 public abstract class PlainBinding extends ViewDataBinding {
 
     private boolean mDirty;
 
+    protected Object mM;
+
     protected PlainBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         setRootTag(root);
     }
 
@@ -35,11 +39,16 @@ public abstract class PlainBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (variableId != 33) return false;
+        mM = variable;
+        updateRegistration(0, variable instanceof Observable ? (Observable) variable : null);
+        invalidateAll();
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        invalidateAll();
         return false;
     }
 

@@ -40,7 +40,7 @@ class DownPathDialog(
             click = ClickHandler()
             sysRecycler.linear()
             sysRecycler.setup {
-                addType<FileTxtBean>(R.layout.item_down_path)
+                addType<FileTxtBean>(R.layout.down_path_item)
                 onClick(R.id.item) {
                     val file = File(getModel<FileTxtBean>().path)
                     // 记住当前目录, 返回键时恢复

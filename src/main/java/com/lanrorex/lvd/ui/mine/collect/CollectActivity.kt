@@ -66,7 +66,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
         }
         mBinding.click = CollectClickHandler()
         mBinding.collectRecycler.linear().setup {
-            addType<VideoCollectBean> { R.layout.item_collect }
+            addType<VideoCollectBean> { R.layout.video_collect_item }
             R.id.item.onClick {
                 val model = getModel<VideoCollectBean>()
                 // In edit mode a tap flips the item's check instead of opening its details.

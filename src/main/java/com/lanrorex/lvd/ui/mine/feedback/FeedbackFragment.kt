@@ -21,7 +21,7 @@ class FeedbackFragment : LazyBaseFragment<FragmentFeedbackBinding>(R.layout.frag
         mBinding.opinionRecycler.apply {
             linear()
             setup {
-                addType<FeedbackBean.FeedbackData>(R.layout.item_list_opinion)
+                addType<FeedbackBean.FeedbackData>(R.layout.feedback_item)
             }
         }
     }

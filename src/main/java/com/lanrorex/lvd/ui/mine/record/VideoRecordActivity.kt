@@ -69,7 +69,7 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
 
             recordRecycler.linear()
             recordRecycler.setup {
-                addType<VideoRecordBean>(R.layout.item_video_record)
+                addType<VideoRecordBean>(R.layout.video_record_item)
                 onClick(R.id.item) {
                     val model = getModel<VideoRecordBean>()
                     // In edit mode a tap flips the item's check instead of opening details.
