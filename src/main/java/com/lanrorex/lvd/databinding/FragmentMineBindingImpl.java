@@ -62,6 +62,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             onClickNavigate((View) bindings[6 + i], MENU_CODES[i]);
         }
         onClickNavigate(tvShare, 7);
+        onClickNavigate(mboundView1, 6);
         invalidateAll();
     }
 

@@ -41,7 +41,6 @@ class MineFragment: LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_mine
      */
     private fun setData() = with(mBinding){
         setStatusView(statue.statusView, true)
-        bean = user
         video = DownDbManager.getVideoRecords().size
         collect = DownDbManager.getCollectList().size
         down = DownDbManager.getAllDownloads().size
