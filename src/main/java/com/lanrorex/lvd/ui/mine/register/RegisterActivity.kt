@@ -9,6 +9,7 @@ import android.transition.Fade
 import android.view.View
 import android.view.Window
 import app.ui.listeners.RegisterCastClickListener
+import app.ui.listeners.RegisterSwitchClickListener
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.hjq.bar.OnTitleBarListener
@@ -69,9 +70,9 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(R.layout.activity
 
     override fun initData() {
         mBinding.apply {
-            setThrottledClickListener({ onSwitchClick(this@RegisterActivity, it) }, ivPwd)
+            setThrottledClickListener(RegisterSwitchClickListener(this@RegisterActivity, 1), ivPwd)
 
-            setThrottledClickListener({ onSwitchClick(this@RegisterActivity, it) }, ivPwd2)
+            setThrottledClickListener(RegisterSwitchClickListener(this@RegisterActivity, 1), ivPwd2)
 
             editAccount.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
