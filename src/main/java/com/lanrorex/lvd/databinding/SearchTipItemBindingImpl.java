@@ -1,14 +1,24 @@
 package com.lanrorex.lvd.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.lanrorex.lvd.bean.SearchTip;
+
 public class SearchTipItemBindingImpl extends SearchTipItemBinding {
 
     public SearchTipItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId != 33) return false;
+        ((TextView) getRoot()).setText(((SearchTip) variable).getVod_name());
+        return true;
     }
 }

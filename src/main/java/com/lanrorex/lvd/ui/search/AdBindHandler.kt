@@ -9,7 +9,7 @@ class AdBindHandler(private val activity: SearchActivity) :
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val item = holder.getModel<Hot>()
-        if (item.type == 2) {
+        if (item.itemType == 2) {
             val binding = holder.getBinding<AdItemBinding>()
             // A recycled ad row keeps its banner, so load only into an empty container.
             if (binding.frAd.childCount == 0) {

@@ -10,10 +10,10 @@ class HistoryClearClick(
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Deletes every stored history entry by id, then rebuilds rows from the cached hot list.
-        val list = DownDbManager.searchHistories()
+        val list = DownDbManager.getSearchHistory()
 
         for (bean in list) {
-            DownDbManager.searchHistoryStore().remove(bean.id)
+            DownDbManager.searchHistoryBox().remove(bean.id)
         }
 
         adapter.models = activity.getHistory(activity.hotBeans)

@@ -14,7 +14,7 @@ class HistoryItemRemove(
         val rm = holder.getModel<Hot>()
         val id = rm.id
         // Removes only the tapped entry's id; the list is rebuilt from hotBeans, not patched.
-        DownDbManager.searchHistoryStore().remove(id)
+        DownDbManager.searchHistoryBox().remove(id)
 
         adapter.models = activity.getHistory(activity.hotBeans)
     }

@@ -7,7 +7,7 @@ object HotLayoutSelector : (Hot, Int) -> Int {
 
     override fun invoke(p1: Hot, p2: Int): Int {
         // Types 0 to 3 have fixed rows; any other value renders as a history entry.
-        return when (p1.type) {
+        return when (p1.itemType) {
             0 -> R.layout.search_title_item
             1 -> R.layout.search_recommend_item
             2 -> R.layout.ad_item

@@ -17,7 +17,9 @@ import com.drake.brv.utils.setup
 import com.drake.net.scope.AndroidScope
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.welvivio.core.base.LFragmentAdapter
+import com.welvivio.core.weight.kdtablelayout.KDTabAdapter
 import com.welvivio.core.weight.kdtablelayout.widget.KDTab
+import com.welvivio.core.weight.kdtablelayout.widget.KDTabIndicator
 import com.welvivio.core.weight.kdtablelayout.widget.tab.KDColorMorphingTextTab
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.Hot
@@ -29,21 +31,19 @@ import com.lanrorex.lvd.databinding.ActivitySearchBinding
 import com.txornqqido.nxp.R
 import io.objectbox.query.QueryBuilder
 import app.ads.ExpressAdLoader
-import args.setIntentArgs
-import click.setThrottledClickListener
+import app.util.dp2px
+import app.util.setThrottledClickListener
+import com.drake.net.utils.scope
+import com.drake.serialize.intent.withArguments
 import db.DownDbManager
-import indicator.IndicatorConfig
-import indicatorimpl.IndicatorBuilder
-import resources.getColor
-import scope.RefreshHelper
+import resources.getResColor
 import scope.TextChangeFlowBlock
-import tabs.DensityUtils
-import tabs.TabAdapterBase
-import toast.ToastHelper
-import viewmodel.getViewModel
+import toast.ToastUtil
+import viewmodel.ViewModelHelper
 import java.lang.ref.SoftReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.launch
 
 /**
  * isClick marks the next text change as a confirmed search rather than typing. The text collector
@@ -59,7 +59,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
     private val fragmentAdapter by lazy { LFragmentAdapter(this) }
     private val fragmentList = mutableListOf<Fragment>()
 
-    private val dataViewModel by lazy { getViewModel(this, SearchDataViewModel::class.java) }
+    private val dataViewModel by lazy { ViewModelHelper.getViewModel(this, SearchDataViewModel::class.java) }
 
     private val ad by lazy { ExpressAdLoader(SoftReference(requireActivity())) }
 
@@ -122,7 +122,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
     }
 
     fun loadBanner(layout: FrameLayout) {
-        ad.loadBanner(layout)
+        ad.loadExpressAd(layout)
     }
 
     private fun showContent() {
@@ -132,7 +132,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
             stateTip.visibility = View.GONE
             recyclerSearchTip.bindingAdapter.models = null
             // Every new search starts again on the first type tab.
-            tabSearch.selectTab(0)
+            tabSearch.setCurrentItem(0, false)
             pagerSearch.currentItem = 0
         }
     }
@@ -145,7 +145,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
             llContent.visibility = View.GONE
             stateTip.visibility = View.GONE
             recyclerSearchTip.bindingAdapter.models = null
-            tabSearch.selectTab(0)
+            tabSearch.setCurrentItem(0, false)
             pagerSearch.currentItem = 0
         }
     }
@@ -156,17 +156,17 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
             stateTip.visibility = View.VISIBLE
             refreshSearch.visibility = View.GONE
             llContent.visibility = View.GONE
-            tabSearch.selectTab(0)
+            tabSearch.setCurrentItem(0, false)
             pagerSearch.currentItem = 0
             // The previous tip request is cancelled so its result cannot replace the tips for
             // newer text.
             job?.cancel()
-            stateTip.onRefresh { job = RefreshHelper.stateScope(this, SearchTipCoroutine(this@SearchActivity, this@apply)) }.showLoading()
+            stateTip.onRefresh { job = scope { SearchTipCoroutine(this@SearchActivity, this@apply) } }.showLoading()
         }
     }
 
     override fun initData() {
-        mBinding.refreshSearch.onRefresh { RefreshHelper.refreshScope(this, HotSearchLoader(this@SearchActivity, this)) }.refresh()
+        mBinding.refreshSearch.onRefresh { scope { HotSearchLoader(this@SearchActivity, this@onRefresh).load(this) } }.refresh()
     }
 
     override fun initListener() {
@@ -214,7 +214,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
 
             editQuery.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (name.isEmpty()) ToastHelper.show("请输入搜索内容")
+                    if (name.isEmpty()) ToastUtil.show("请输入搜索内容")
                     else {
                         isClick = true
                         editQuery.setText(name)
@@ -241,93 +241,25 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
             setTitleView(searchBack)
             recyclerSearchHot.layoutManager = FlexboxLayoutManager(requireActivity())
             recyclerSearchHot.setup {
-                addType<Hot> { R.layout.item_hot }
-                onBind {
-                    if (getModel<Hot>().itemType == 3) loadBanner(findView(R.id.fl_banner))
-                }
-                onClick(R.id.fr_hot) {
-                    val query = getModel<Hot>().name.toString()
-                    mBinding.editQuery.setText(query)
-                    mBinding.editQuery.setSelection(query.length)
-                }
-                onClick(R.id.iv_clear) {
-                    val historyBeans = DownDbManager.getSearchHistory()
-                    val list = mutableListOf<Hot>()
-                    // With no stored history nothing changes. Otherwise the list is rebuilt as the
-                    // header plus hot rows, then the clicked row is dropped.
-                    if (historyBeans.isNotEmpty()) {
-                        DownDbManager.clearSearchHistory()
-                        list.add(Hot(3, null, 0))
-                        list.addAll(hotBeans)
-                        models = list
-                        list.remove(getModel())
-                        notifyDataSetChanged()
-                    }
-                }
-                onClick(R.id.ll_history) {
-                    val query = getModel<Hot>().name.toString()
-                    mBinding.editQuery.setText(query)
-                    mBinding.editQuery.setSelection(query.length)
-                }
-                onClick(R.id.iv_clear_x) {
-                    DownDbManager.deleteSearchHistory(getModel<Hot>().id)
-                    val historyBeans = DownDbManager.getSearchHistory()
-                    if (historyBeans.isNotEmpty()) {
-                        (models as? MutableList<Any?>)?.let {
-                            it.removeAt(getModelPosition())
-                            notifyItemRemoved(getModelPosition() - 1)
-                            // secPosition stays 0 unless a second type-3 row follows the first. A
-                            // real second position is always greater than firstPosition, so 0
-                            // means "not found".
-                            var firstPosition = 0
-                            var secPosition = 0
-                            for (i in 0 until it.size) {
-                                val o = it[i]
-                                if (o is Hot && o.itemType == 3) {
-                                    firstPosition = i
-                                    for (j in (i + 1) until it.size) {
-                                        val pp = it[j]
-                                        if (pp is Hot && pp.itemType == 3) {
-                                            secPosition = j
-                                            break
-                                        }
-                                    }
-                                    break
-                                }
-                            }
-                            // Without a second type-3 row, the list falls back to the hot rows
-                            // alone.
-                            if (secPosition == 0) {
-                                models = hotBeans
-                                notifyDataSetChanged()
-                            } else {
-                                // Two adjacent type-3 rows mean no history entry is left between
-                                // them, so both are removed.
-                                if (secPosition - firstPosition == 1) {
-                                    it.removeAt(firstPosition)
-                                    it.removeAt(firstPosition)
-                                    notifyItemRemoved(firstPosition)
-                                    notifyItemRemoved(secPosition)
-                                }
-                            }
-                        }
-                    }
-                }
+                addType<Hot>(HotLayoutSelector)
+                onBind(AdBindHandler(this@SearchActivity))
+                onClick(R.id.fr_hot, HotNameClick(mBinding, this@SearchActivity))
+                onClick(R.id.iv_clear, HistoryClearClick(this, this@SearchActivity))
+                onClick(R.id.ll_history, HotNameClickSecond(mBinding, this@SearchActivity))
+                onClick(R.id.iv_clear_x, HistoryItemRemove(this, this@SearchActivity))
             }
 
 
             recyclerSearchTip.linear().divider {
                 setDivider(1, true)
-                setColor(R.color.color_EEE.getColor())
+                setColor(getResColor(R.color.color_EEE))
             }.setup {
                 addType<SearchTip> { R.layout.search_tip }
-                onClick(R.id.tip_item) {
-                    editQuery.setText(getModel<SearchTip>().value)
-                }
+                onClick(R.id.tip_item, SearchTipClick(mBinding, this@SearchActivity))
             }
 
             tabSearch.setTabMode(2)
-            tabSearch.setContentAdapter(object : TabAdapterBase() {
+            tabSearch.setContentAdapter(object : KDTabAdapter() {
                 override fun getTabCount(): Int {
                     return typeList.size
                 }
@@ -349,22 +281,21 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                     }
                 }
 
-                override fun createIndicator(): IndicatorConfig {
-                    val indicator = IndicatorBuilder(tabSearch)
+                override fun createIndicator(): KDTabIndicator {
+                    val indicator = KDTabIndicator(tabSearch)
                     indicator.setIndicatorHeight(30f)
-                    indicator.indicatorStartColor = R.color.color_EEE.getColor()
+                    indicator.indicatorStartColor = getResColor(R.color.color_EEE)
                     // Start and end share one color, so the indicator is drawn solid.
                     indicator.indicatorEndColor = indicator.indicatorStartColor
-                    indicator.indicatorRadius = DensityUtils.dpToPx(indicator.context, 6f)
+                    indicator.indicatorRadius = indicator.context.dp2px(6f)
                     indicator.setIndicatorBottomMargin(2f)
                     indicator.setIndicatorWidth(60f)
-                    indicator.layoutContentMode = 1
                     return indicator
                 }
             })
 
-            for (type in typeList) fragmentList.add(SearchFragment().setIntentArgs("type" to type))
-            fragmentAdapter.setFragmentList(fragmentList)
+            for (type in typeList) fragmentList.add(SearchFragment().withArguments("type" to type))
+            fragmentAdapter.fragmentList = fragmentList
             // Holding every page offscreen keeps all type fragments alive while switching tabs.
             pagerSearch.offscreenPageLimit = typeList.size
             pagerSearch.adapter = fragmentAdapter

@@ -1,44 +1,34 @@
 package com.lanrorex.lvd.ui.search
 
-import android.os.Parcelable
-import androidx.fragment.app.Fragment
 import com.app.main.R
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
+import com.drake.serialize.intent.bundle
 import com.welvivio.core.base.LazyBaseFragment
 import com.lanrorex.lvd.bean.SearchBean
 import com.lanrorex.lvd.bean.Type
 import com.lanrorex.lvd.databinding.FragmentSearchBinding
-import delegate.FieldDelegate
-import recycler.divider
-import recycler.grid
-import recycler.setup
-import res.colorOf
-import viewmodel.getFragmentScopeViewModel
-import kotlin.reflect.KProperty
+import resources.getResColor
+import viewmodel.ViewModelHelper
 
 class SearchFragment :
     LazyBaseFragment<FragmentSearchBinding>(R.layout.fragment_search) {
     private val defaultType = Type()
 
     // Read from the fragment arguments under the property name, else the default
-    internal val type: Type by FieldDelegate { fragment: Fragment?, property: KProperty<*> ->
-        val key = property.name
-        (if (Parcelable::class.java.isAssignableFrom(Type::class.java)) {
-            fragment?.arguments?.getParcelable<Parcelable>(key) as? Type
-        } else {
-            fragment?.arguments?.getSerializable(key) as? Type
-        }) ?: defaultType
-    }
+    internal val type: Type by bundle(defaultType)
     internal var name = ""
     private val dataViewModel by lazy {
-        getFragmentScopeViewModel(SearchDataViewModel::class.java)
+        ViewModelHelper.getViewModel(requireActivity(), SearchDataViewModel::class.java)
     }
 
 
     override fun initBind() {
-        // Grid of 15 spans with a 1-wide divider in the line colour between items.
-        mBinding.recyclerSearch.grid(15).divider {
+        // One column with a 1-wide divider in the line colour between items.
+        mBinding.recyclerSearch.grid(1).divider {
             setDivider(1)
-            setColor(colorOf(R.color.lineColor))
+            setColor(getResColor(R.color.lineColor))
         }.setup {
             addType<SearchBean.SearchData>(R.layout.item_search_data)
             onBind(SearchItemBinder(this@SearchFragment))

@@ -1,6 +1,7 @@
 package com.lanrorex.lvd.ui.search
 
 import com.drake.brv.BindingAdapter
+import com.drake.spannable.replaceSpan
 import com.lanrorex.lvd.bean.SearchBean
 import com.lanrorex.lvd.databinding.SearchContentItemBinding
 
@@ -14,6 +15,6 @@ class SearchItemBinder(private val fragment: SearchFragment) : (BindingAdapter.B
         val bind = adapter.getBinding<SearchContentItemBinding>()
         val model = adapter.getModel<SearchBean.SearchData>()
         // Highlights the searched keyword inside the title
-        bind.title.text = q0.a_2.e(model.vod_name, fragment.name, GreenSpanFactory)
+        bind.title.text = model.vod_name.replaceSpan(fragment.name, GreenSpanFactory)
     }
 }

@@ -2,6 +2,7 @@ package com.lanrorex.lvd.ui.search
 
 import android.content.Intent
 import com.drake.brv.BindingAdapter
+import com.drake.serialize.intent.putExtras
 import com.lanrorex.lvd.bean.SearchBean
 import com.lanrorex.lvd.ui.player.DetailsActivity
 
@@ -13,7 +14,7 @@ class SearchItemClickHandler(private val fragment: SearchFragment) : (BindingAda
         // vodId extra.
         val intent = if (context != null) {
             // The item's vod_id goes under the key vodId.
-            Intent(context, DetailsActivity::class.java).also { d4.a_2.b(it, "vodId" to main.vod_id) }
+            Intent(context, DetailsActivity::class.java).putExtras("vodId" to main.vod_id)
         } else {
             Intent()
         }

@@ -16,8 +16,8 @@ import com.welvivio.video.ui.weight.upnp.entity.ClingDevice
 import com.welvivio.video.ui.weight.upnp.entity.ClingDeviceList
 import com.welvivio.video.ui.weight.upnp.service.manager.ClingManager
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
-import util.setThrottledClickListener
+import com.lxj.xpopup.util.XPopupUtils
+import app.util.setThrottledClickListener
 
 @SuppressLint("ViewConstructor")
 class CastPopup(
@@ -31,9 +31,9 @@ class CastPopup(
     override fun getImplLayoutId(): Int = R.layout.popup_cast
 
     /**
-     * Caps the popup at 70% of the value from h_2.o, e.g. 2000 gives 1400.
+     * Caps the popup at 70% of the app height, e.g. 2000 gives 1400.
      */
-    override fun getMaxHeight(): Int = (h_2.o(context) * 0.7).toInt()
+    override fun getMaxHeight(): Int = (XPopupUtils.getAppHeight(context) * 0.7).toInt()
 
     override fun onCreate() {
         super.onCreate()
