@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import stubs.renderer.MediaRenderer;
 import stubs.server.ContentServer;
 
 /**
@@ -54,6 +55,9 @@ public class LaunchApp {
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty("lvd.host", ContentServer.start(null));
+        // the TV that casting finds, on this machine's loopback interface
+        System.setProperty("lvd.cast.interface", "lo");
+        new MediaRenderer("客厅电视").start();
     }
 
     @Test
