@@ -9,6 +9,7 @@ import com.txornqqido.nxp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.xmlpull.v1.XmlPullParser
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -26,11 +27,13 @@ class BindingsTest {
         val mapped = mutableSetOf<String>()
         for (field in R.layout::class.java.fields) {
             val id = field.getInt(null)
-            val tag = LayoutInflater.from(context).inflate(id, parent, false).tag as? String ?: continue
-            if (!tag.startsWith("layout/")) continue
+            val xml = runCatching { context.resources.getLayout(id) }.getOrNull() ?: continue // a library layout of another configuration
+            while (xml.next() != XmlPullParser.START_TAG) continue
+            val tag = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "tag") ?: continue
+            if (tag != "layout/${field.name}_0") continue
             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), id, parent, false)
             assertNotNull(tag, binding)
-            val camel = tag.removePrefix("layout/").removeSuffix("_0").split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) }
+            val camel = field.name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) }
             assertEquals(tag, camel + "BindingImpl", binding.javaClass.simpleName)
             binding.javaClass.superclass.declaredFields
                 .filter { Modifier.isPublic(it.modifiers) && View::class.java.isAssignableFrom(it.type) }
