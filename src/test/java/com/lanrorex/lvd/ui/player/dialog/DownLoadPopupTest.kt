@@ -5,10 +5,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.ads.AdConfig
 import app.config2.PlayerSettings
-import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.mine.download.DownViewModel
+import com.lanrorex.lvd.ui.player.PlayerTestKit
 import com.lxj.xpopup.XPopup
 import com.txornqqido.nxp.R
 import com.welvivio.core.bean.Parse
@@ -17,6 +18,9 @@ import com.welvivio.video.bean.PlayBean.SourceBean
 import com.welvivio.video.bean.PlayBean.SourceBean.UrlBean
 import com.welvivio.video.ui.weight.dialog.VideoSeriesViewModel
 import db.DownDbManager
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,22 +29,31 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.ContentServer
+import org.robolectric.shadows.ShadowDialog
 import viewmodel.ViewModelHelper
-import java.io.File
-import java.nio.file.Files
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class DownLoadPopupTest : ServerTest() {
-    private val host = ContentServer.url()
+class DownLoadPopupTest : PlayerTestKit() {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     @Before
-    fun open() {
-        // the sniff rules that configs/configs serves, as the launch screen keeps them
-        DownDbManager.rules = listOf("\\.m3u8", "\\.mp4")
+    fun folder() {
         PlayerSettings.downPath = Files.createTempDirectory("down").toString()
+    }
+
+    @Test
+    fun theDetailsPageDownloadsItsEpisodesThroughTheFirstSourcesParser() {
+        val page = open(1)
+        idleUntil { page.viewModel.mPlayBean.sourceList.isNotEmpty() }
+        AdConfig.vipTime = System.currentTimeMillis() / 1000 + 60
+        page.showAd(1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_all)!!.performClick()
+        idleUntil { DownDbManager.getAllDownloads().let { it.size == 3 && it.all { b -> b.downState == 5 } } }
+        DownDbManager.getAllDownloads().forEach {
+            assertEquals(File(PlayerSettings.downPath, "${it.id}/${it.seriesName}.m3u8").path, it.localUrl)
+            assertEquals(1, it.videoId)
+            assertTrue(File(it.savePath, "local.key").exists() && File(it.savePath, "video_2.nb").exists())
+        }
     }
 
     private fun popup(sources: MutableList<SourceBean>): DownLoadPopup {
