@@ -125,6 +125,11 @@ class StandardVideoController(context: Context) : FrameLayout(context) {
             addView(c.view, LayoutParams(-1, -2, if (c === title) Gravity.TOP else Gravity.BOTTOM))
             if (::wrapper.isInitialized) c.attach(wrapper)
         }
+        castView = (castView ?: CastView(context)).also {
+            controlComponents[it] = true
+            addView(it, LayoutParams(-1, -1))
+            if (::wrapper.isInitialized) it.attach(wrapper)
+        }
     }
 
     fun setFullScreen(full: Boolean) {

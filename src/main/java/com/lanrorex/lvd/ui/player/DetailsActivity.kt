@@ -709,6 +709,7 @@ class DetailsActivity :
         controller.setEnableInNormal(true)
         val binding = mBinding
         initVideoView(binding.videoView, controller)
+        controller.castView?.callback = playModel
         val recyclerDetails = binding.recyclerDetails
         recyclerDetails.linear()
         recyclerDetails.divider {

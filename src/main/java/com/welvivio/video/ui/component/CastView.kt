@@ -52,6 +52,9 @@ class CastView(context: Context) : FrameLayout(context), StandardVideoController
         })
     }
 
+    /** Shows only while casting, whatever the controls' tap asks. */
+    override fun setVisibility(visibility: Int) = super.setVisibility(if (VideoView.isCastPlay) visibility else GONE)
+
     override fun attach(wrapper: ControlWrapper) {
         this.wrapper = wrapper
     }
