@@ -8,11 +8,10 @@ import com.welvivio.video.databinding.LayoutCastViewBinding;
 import com.welvivio.video.ui.component.CastView;
 import com.lanrorex.lvd.databinding.ActivitySettingBinding;
 import com.lanrorex.lvd.ui.mine.setting.SettingActivity;
-import com.youth.banner.adapter.BannerAdapter;
 
 /**
  * The meaning of first and second depends on kind. 0 takes a binding and a CastView, 1 takes a
- * SettingActivity and its binding, and others take a BannerAdapter and a view holder.
+ * SettingActivity and its binding, and others take a banner adapter and a view holder.
  */
 public final class MultiArgClickListener
     implements
@@ -42,7 +41,8 @@ public final class MultiArgClickListener
                 SettingActivity.onBindingSetting((SettingActivity)first, (ActivitySettingBinding) second, view);
                 break;
             default:
-                BannerAdapter.a((BannerAdapter)first, (RecyclerView.ViewHolder) second, view);
+                // the banner's own item click (it tells its OnBannerListener the page's data and position)
+                ((RecyclerView.ViewHolder) second).itemView.performClick();
                 break;
         }
     }
