@@ -1,0 +1,31 @@
+package com.lanrorex.lvd.ui.classify
+
+import android.content.Intent
+import com.drake.serialize.intent.putExtras
+import com.lanrorex.lvd.ui.player.DetailsActivity
+import com.lanrorex.lvd.ui.serve
+import com.lanrorex.lvd.ui.nextStarted
+import com.lanrorex.lvd.ui.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class MoreActivityTest {
+    @Test
+    fun aSectionsMoreListIsTitledByTheServerAndItsRowsOpenDetails() {
+        serve()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MoreActivity::class.java).putExtras("typeId" to "1", "hotvod" to 1)
+        val b = Robolectric.buildActivity(MoreActivity::class.java, intent).setup().get().mBinding
+        idleUntil { b.recyclerMore.childCount == 3 }
+        assertEquals("电视剧", b.barMore.titleView.text.toString())
+        b.recyclerMore.getChildAt(1).performClick()
+        nextStarted()!!.run {
+            assertEquals(DetailsActivity::class.java.name, component!!.className)
+            assertEquals(2, getIntExtra("vodId", 0))
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.lanrorex.lvd.ui.home
+
+import android.os.Looper
+import android.view.View
+import com.lanrorex.lvd.bean.VideoRecordBean
+import com.lanrorex.lvd.ui.classify.ClassifyActivity
+import com.lanrorex.lvd.ui.mainPage
+import com.lanrorex.lvd.ui.mine.download.DownActivity
+import com.lanrorex.lvd.ui.mine.record.VideoRecordActivity
+import com.lanrorex.lvd.ui.novel.NovelActivity
+import com.lanrorex.lvd.ui.player.DetailsActivity
+import com.lanrorex.lvd.ui.search.SearchActivity
+import com.lanrorex.lvd.ui.serve
+import com.lanrorex.lvd.ui.nextStarted
+import com.lanrorex.lvd.ui.idleUntil
+import db.DownDbManager
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+    @Test
+    fun eachTypeIsATabAndPageWhoseSwipeSetsTheHeaderAndWhoseButtonsOpenTheirScreens() {
+        serve()
+        val home = mainPage<HomeFragment>()
+        idleUntil { home.typeList.isNotEmpty() }
+        val b = home.mBinding
+        assertEquals(8, b.tabHome.contentAdapter.tabCount)
+        assertEquals(8, b.homePager.adapter!!.itemCount)
+
+        b.homePager.currentItem = home.typeList.indexOfFirst { it.type_name == "小说" }
+        assertEquals(2, b.type)
+        assertEquals("小说名称", b.tvTip.text.toString())
+        b.tvShelf.performClick()
+        assertEquals(NovelActivity::class.java.name, nextStarted()!!.component!!.className)
+
+        b.homePager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, b.type)
+        assertEquals("影视名称、演员", b.tvTip.text.toString())
+        b.tvTip.performClick()
+        assertEquals(SearchActivity::class.java.name, nextStarted()!!.component!!.className)
+        val classify = ArrayList<View>().also { b.llTop.findViewsWithText(it, "分类", View.FIND_VIEWS_WITH_TEXT) }.single()
+        classify.performClick()
+        nextStarted()!!.run {
+            assertEquals(ClassifyActivity::class.java.name, component!!.className)
+            assertEquals(1, getIntExtra("typeId", 0))
+            assertEquals("电视剧", getStringExtra("name"))
+        }
+        b.tvHistory.performClick()
+        assertEquals(VideoRecordActivity::class.java.name, nextStarted()!!.component!!.className)
+        b.tvDownload.performClick()
+        assertEquals(DownActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun theLastRecordShowsTheContinueBarForEightSecondsAndOpensItsSet() {
+        serve()
+        DownDbManager.saveRecord(VideoRecordBean().apply { videoId = 3; seriesPos = 1; videoCurPos = 5000; videoName = "x" })
+        val b = mainPage<HomeFragment>().mBinding
+        idleUntil { b.llReal.visibility == View.VISIBLE }
+        b.llReal.performClick()
+        val set = nextStarted()!!
+        assertEquals(3, set.getIntExtra("setId", 0))
+        assertEquals(1, set.getIntExtra("playId", 0))
+        val details = shadowOf(Robolectric.buildActivity(MiniDramaSetActivity::class.java, set).setup().get()).nextStartedActivity
+        assertEquals(DetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(3, details.getIntExtra("vodId", 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        assertEquals(View.GONE, b.llReal.visibility)
+    }
+
+    @Test
+    fun noTypesLeaveNoTabs() {
+        serve("types")
+        val home = mainPage<HomeFragment>()
+        idleUntil { home.mBinding.homePager.offscreenPageLimit == 1 }
+        assertEquals(0, home.mBinding.tabHome.contentAdapter.tabCount)
+    }
+}

@@ -1,0 +1,108 @@
+package com.lanrorex.lvd.ui.home
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.bindingAdapter
+import com.drake.serialize.intent.withArguments
+import com.lanrorex.lvd.bean.HomeBean
+import com.lanrorex.lvd.bean.HomeTop
+import com.lanrorex.lvd.bean.LandList
+import com.lanrorex.lvd.bean.Type
+import com.lanrorex.lvd.bean.VerLand
+import com.lanrorex.lvd.bean.VerticalList
+import com.lanrorex.lvd.databinding.BinderLandItemBinding
+import com.lanrorex.lvd.databinding.BinderRecommendItemBinding
+import com.lanrorex.lvd.databinding.BinderVerLandItemBinding
+import com.lanrorex.lvd.databinding.BinderVerticalItemBinding
+import com.lanrorex.lvd.databinding.HomeHeaderBannerBinding
+import com.lanrorex.lvd.ui.classify.ClassifyActivity
+import com.lanrorex.lvd.ui.classify.MoreActivity
+import com.lanrorex.lvd.ui.host
+import com.lanrorex.lvd.ui.mainPage
+import com.lanrorex.lvd.ui.player.DetailsActivity
+import com.lanrorex.lvd.ui.serve
+import com.lanrorex.lvd.ui.nextStarted
+import com.lanrorex.lvd.ui.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TypeFragmentTest {
+    private fun RecyclerView.holder(i: Int): BindingAdapter.BindingViewHolder {
+        scrollToPosition(i)
+        idleUntil { findViewHolderForAdapterPosition(i) != null }
+        return findViewHolderForAdapterPosition(i) as BindingAdapter.BindingViewHolder
+    }
+
+    private fun RecyclerView.tapRow(i: Int): Intent {
+        idleUntil { childCount > i }
+        getChildAt(i).performClick()
+        return nextStarted()!!
+    }
+
+    private fun Intent.opens(screen: Class<*>, vararg extras: Pair<String, Any?>) {
+        assertEquals(screen.name, component!!.className)
+        extras.forEach { (k, v) -> assertEquals(k, v, this.extras!!.get(k)) }
+    }
+
+    @Test
+    fun theFeedShowsItsSectionsAndEveryTapOpensDetailsClassifyOrMore() {
+        serve()
+        val home = mainPage<HomeFragment>()
+        idleUntil { home.childFragmentManager.fragments.any { it is TypeFragment } }
+        val feed = home.childFragmentManager.fragments.filterIsInstance<TypeFragment>().first()
+        assertEquals("推荐", feed.type.type_name)
+        val rv = feed.mBinding.recyclerType
+        idleUntil { (rv.adapter?.itemCount ?: 0) > 4 }
+        val models = rv.bindingAdapter.models!!
+        assertEquals(listOf(HomeBean::class, HomeTop::class, LandList::class, VerticalList::class), models.take(4).map { it!!::class })
+        assertEquals(5, models.drop(4).count { it is VerLand })
+
+        val banner = rv.holder(0).getBinding<HomeHeaderBannerBinding>().bannerHome
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        idleUntil { pages.findViewHolderForAdapterPosition(banner.viewPager2.currentItem) != null }
+        pages.findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView.performClick()
+        nextStarted()!!.opens(DetailsActivity::class.java, "vodId" to (models[0] as HomeBean).banners[0].vod_id)
+
+        val top = models[1] as HomeTop
+        rv.holder(1).getBinding<BinderRecommendItemBinding>().llRecommend.tapRow(1)
+            .opens(ClassifyActivity::class.java, "typeId" to top.recommendList[1].type_id_1, "areaName" to top.recommendList[1].area_name)
+        rv.holder(2).getBinding<BinderLandItemBinding>().recHomeItem.tapRow(1)
+            .opens(DetailsActivity::class.java, "vodId" to (models[2] as LandList).lands[1].vod_id)
+
+        val verticals = models[3] as VerticalList
+        val vertical = rv.holder(3).getBinding<BinderVerticalItemBinding>()
+        vertical.recHomeItem.tapRow(1).opens(DetailsActivity::class.java, "vodId" to verticals.verticals[1].vod_id)
+        vertical.llMore.performClick()
+        nextStarted()!!.opens(MoreActivity::class.java, "typeId" to "5", "hotvod" to 0)
+        val before = verticals.verticals.map { it.vod_id }
+        vertical.llChange.performClick()
+        idleUntil { verticals.verticals.map { it.vod_id } != before }
+        assertEquals(verticals.verticals.size, vertical.recHomeItem.adapter!!.itemCount)
+
+        val land = models[4] as VerLand
+        val verLand = rv.holder(4).getBinding<BinderVerLandItemBinding>()
+        verLand.recHomeItem.tapRow(0).opens(DetailsActivity::class.java, "vodId" to land.vertical_lands[0].vod_id)
+        verLand.root.findViewById<android.view.View>(com.txornqqido.nxp.R.id.land_video)!!.performClick()
+        nextStarted()!!.opens(DetailsActivity::class.java, "vodId" to land.head_land!!.vod_id)
+        verLand.root.findViewById<android.view.View>(com.txornqqido.nxp.R.id.tv_classify)!!.performClick()
+        nextStarted()!!.opens(ClassifyActivity::class.java, "typeId" to land.type_id_1, "name" to land.type_name)
+        verLand.llMore.performClick()
+        nextStarted()!!.opens(MoreActivity::class.java, "typeId" to land.type_id.toString(), "hotvod" to 1)
+        val lands = land.vertical_lands.map { it.vod_id }
+        verLand.llChange.performClick()
+        idleUntil { land.vertical_lands.map { it.vod_id } != lands }
+    }
+
+    @Test
+    fun anUnknownTypeEndsTheRefreshWithNoRows() {
+        serve()
+        val b = host(TypeFragment().withArguments("type" to Type(99))).mBinding
+        idleUntil { !b.refreshType.isRefreshing }
+        assertTrue(b.recyclerType.adapter!!.itemCount == 0)
+    }
+}
