@@ -8,7 +8,6 @@ import com.welvivio.video.databinding.LayoutCastViewBinding;
 import com.welvivio.video.ui.component.CastView;
 import com.lanrorex.lvd.databinding.ActivitySettingBinding;
 import com.lanrorex.lvd.ui.mine.setting.SettingActivity;
-import com.youth.banner.adapter.BannerAdapter;
 
 /**
  * The meaning of first and second depends on kind. 0 takes a binding and a CastView, 1 takes a
@@ -42,7 +41,7 @@ public final class MultiArgClickListener
                 SettingActivity.onBindingSetting((SettingActivity)first, (ActivitySettingBinding) second, view);
                 break;
             default:
-                BannerAdapter.a((BannerAdapter)first, (RecyclerView.ViewHolder) second, view);
+                ((RecyclerView.ViewHolder) second).itemView.performClick();
                 break;
         }
     }

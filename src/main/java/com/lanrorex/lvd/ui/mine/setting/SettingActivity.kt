@@ -5,6 +5,11 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import app.config2.PlayerSettings
+import app.ui.listeners.MultiArgClickListener
+import app.ui.listeners.SettingCastClickListener
+import app.ui.listeners.SettingCastNoopClickListener
+import app.ui.listeners.SettingCastRefreshClickListener
+import app.ui.listeners.SettingSwitchClickListener
 import app.util.getVersionCode
 import app.util.setThrottledClickListener
 import com.lanrorex.lvd.base.LBaseActivity
@@ -23,11 +28,12 @@ class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_
         setTitleView(findViewById(R.id.tv_back)!!)
         findViewById<TextView>(R.id.tv_path)!!.text = PlayerSettings.downPath
         findViewById<CompoundButton>(R.id.sw_proxy)!!.isChecked = PlayerSettings.enableProxy
-        setThrottledClickListener({ onNoopSetting(this@SettingActivity, it) }, findViewById(R.id.tv_back)!!)
-        setThrottledClickListener({ onBindingSetting(this@SettingActivity, mBinding, it) }, findViewById(R.id.ll_path)!!)
-        setThrottledClickListener({ onSwitchSetting(this@SettingActivity, it) }, findViewById(R.id.sw_proxy)!!)
-        setThrottledClickListener({ onCastSetting(this@SettingActivity, it) }, findViewById(R.id.tv_cache)!!)
-        setThrottledClickListener({ onCastRefresh(this@SettingActivity, it) }, findViewById(R.id.tv_update)!!)
+        val a = this@SettingActivity
+        setThrottledClickListener(SettingCastNoopClickListener(a, 1), findViewById(R.id.tv_back)!!)
+        setThrottledClickListener(MultiArgClickListener(a, mBinding, 1), findViewById(R.id.ll_path)!!)
+        setThrottledClickListener(SettingSwitchClickListener(a, 1), findViewById(R.id.sw_proxy)!!)
+        setThrottledClickListener(SettingCastClickListener(a, 1), findViewById(R.id.tv_cache)!!)
+        setThrottledClickListener(SettingCastRefreshClickListener(a, 1), findViewById(R.id.tv_update)!!)
     }
 
     override fun observerData() = homeViewModel.bean.observe(this) { ToastUtil.show("发现新版本 " + it.versionName) }

@@ -1,0 +1,31 @@
+package com.lanrorex.lvd.ui.mine
+
+import android.view.View
+import app.net.NetConfig
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lanrorex.lvd.ui.ServerTest
+import com.lanrorex.lvd.ui.idleUntil
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** Mine screens on the stand-in server, which the App finds by lvd.host. */
+abstract class MineTestBase : ServerTest() {
+
+    /** What the server keeps for the account 13800000001: its user, records and collects. */
+    fun serverLogin(): JsonObject {
+        val request = Request.Builder().url(NetConfig.baseUrl + "/api.php/v1.persons/login")
+            .post("""{"account":"13800000001","password":"123456"}""".toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject }
+    }
+
+    /** A click past the 250 ms that throttled views drop. */
+    fun click(v: View) {
+        Thread.sleep(260)
+        v.performClick()
+    }
+
+    fun waitFor(check: () -> Boolean) = idleUntil(check)
+}

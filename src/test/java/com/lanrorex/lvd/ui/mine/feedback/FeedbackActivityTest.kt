@@ -1,0 +1,40 @@
+package com.lanrorex.lvd.ui.mine.feedback
+
+import androidx.fragment.app.DialogFragment
+import com.drake.brv.utils.bindingAdapter
+import com.lanrorex.lvd.bean.FeedbackBean
+import com.lanrorex.lvd.bean.User
+import com.lanrorex.lvd.databinding.DialogFeedbackBinding
+import com.lanrorex.lvd.databinding.FragmentFeedbackBinding
+import com.lanrorex.lvd.ui.mine.MineTestBase
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class FeedbackActivityTest : MineTestBase() {
+
+    @Test
+    fun listByUserThenSendOneAndAnEmptyOne() {
+        app.download.user = User(1, "小明")
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<FeedbackFragment>().single()
+        val list = fragment.mBinding.opinionRecycler
+        waitFor { list.bindingAdapter.modelCount == 1 }
+        assertEquals("希望加快更新", list.bindingAdapter.getModel<FeedbackBean.FeedbackData>(0).content)
+
+        activity.findViewById<com.hjq.bar.TitleBar>(com.txornqqido.nxp.R.id.title_bar)!!.rightView.performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("FeedbackDialog") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("FeedbackDialog") as FeedbackDialog
+        dialog.mBinding.tvSend.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "请填写反馈内容" }
+        dialog.mBinding.editComment.setText("多加点动漫")
+        dialog.mBinding.tvSend.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "反馈成功!" }
+        fragment.mBinding.opinionRefresh.refresh()
+        waitFor { list.bindingAdapter.modelCount == 2 }
+    }
+}

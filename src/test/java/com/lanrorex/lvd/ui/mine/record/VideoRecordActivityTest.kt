@@ -1,0 +1,47 @@
+package com.lanrorex.lvd.ui.mine.record
+
+import com.lanrorex.lvd.bean.User
+import com.lanrorex.lvd.bean.VideoRecordBean
+import com.lanrorex.lvd.ui.mine.MineTestBase
+import com.lanrorex.lvd.ui.mine.register.LoginActivity
+import com.lanrorex.lvd.ui.player.DetailsActivity
+import com.drake.brv.utils.bindingAdapter
+import db.DownDbManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class VideoRecordActivityTest : MineTestBase() {
+
+    @Test
+    fun listOpenSelectAllAndDeleteAlsoOnTheServer() {
+        listOf(3, 4).forEach { id -> DownDbManager.saveRecord(VideoRecordBean().apply { videoId = id; videoName = "v$id"; createTime = id }) }
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.mBinding.editAccount.setText("13800000001")
+        login.mBinding.editPwd.setText("123456")
+        login.mBinding.tvLogin.performClick()
+        waitFor { app.download.user.uid == 1 }
+        assertEquals(2, serverLogin()["records"].asJsonArray.size())
+
+        val activity = Robolectric.buildActivity(VideoRecordActivity::class.java).setup().get()
+        val list = activity.mBinding.recordRecycler
+        waitFor { list.bindingAdapter.modelCount == 2 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(4, shadowOf(activity).nextStartedActivity.getIntExtra("vodId", 0))
+
+        activity.mBinding.click!!.handleAction(3)
+        assertEquals(2, DownDbManager.getVideoRecords().size)
+        activity.mBinding.titleBar.rightView.performClick()
+        activity.mBinding.click!!.handleAction(2)
+        assertEquals(2, activity.mBinding.count)
+        activity.mBinding.click!!.handleAction(3)
+        waitFor { list.bindingAdapter.modelCount == 0 }
+        assertEquals(0, DownDbManager.getVideoRecords().size)
+        waitFor { serverLogin()["records"].asJsonArray.size() == 0 }
+    }
+}

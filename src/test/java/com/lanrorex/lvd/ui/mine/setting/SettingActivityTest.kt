@@ -1,0 +1,40 @@
+package com.lanrorex.lvd.ui.mine.setting
+
+import android.widget.TextView
+import app.config2.PlayerSettings
+import com.drake.brv.utils.bindingAdapter
+import com.lanrorex.lvd.ui.dialog.DownPathDialog
+import com.lanrorex.lvd.ui.mine.MineTestBase
+import com.txornqqido.nxp.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.nio.file.Files
+
+@RunWith(RobolectricTestRunner::class)
+class SettingActivityTest : MineTestBase() {
+
+    @Test
+    fun downloadFolderIsPickedInTheFolderDialog() {
+        val root = Files.createTempDirectory("down").toFile()
+        listOf("a", "b").forEach { File(root, it).mkdirs() }
+        File(root, "x.txt").writeText("")
+        PlayerSettings.downPath = root.absolutePath
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.ll_path)!!.performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag(DownPathDialog.TAG) != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag(DownPathDialog.TAG) as DownPathDialog
+        val list = dialog.mBinding.sysRecycler
+        waitFor { list.bindingAdapter.modelCount == 2 }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        dialog.ClickHandler().onClick(1)
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(-1).performClick()
+        waitFor { PlayerSettings.downPath == File(root, "b").absolutePath }
+        assertEquals(PlayerSettings.downPath, activity.findViewById<TextView>(R.id.tv_path)!!.text)
+        root.deleteRecursively()
+    }
+}
