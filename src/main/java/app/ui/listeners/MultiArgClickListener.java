@@ -11,7 +11,7 @@ import com.lanrorex.lvd.ui.mine.setting.SettingActivity;
 
 /**
  * The meaning of first and second depends on kind. 0 takes a binding and a CastView, 1 takes a
- * SettingActivity and its binding, and others take a BannerAdapter and a view holder.
+ * SettingActivity and its binding, and others take a banner adapter and a view holder.
  */
 public final class MultiArgClickListener
     implements
@@ -41,6 +41,7 @@ public final class MultiArgClickListener
                 SettingActivity.onBindingSetting((SettingActivity)first, (ActivitySettingBinding) second, view);
                 break;
             default:
+                // the banner's own item click (it tells its OnBannerListener the page's data and position)
                 ((RecyclerView.ViewHolder) second).itemView.performClick();
                 break;
         }
