@@ -1,8 +1,12 @@
 package com.lanrorex.lvd
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import app.activity.ActivityStack
+import app.ads.AdConfig
 import app.core.AppContext
 import app.core.ClientInitializer
 import app.data.AppInitializer
@@ -11,6 +15,8 @@ import app.net.NetConfig
 import app.net.converter.Converter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lanrorex.lvd.bean.MyObjectBox
+import com.lanrorex.lvd.ui.FirstActivity
+import com.lanrorex.lvd.ui.SplashHotActivity
 import com.tencent.mmkv.MMKV
 import db.DownDbManager
 import java.io.File
@@ -29,6 +35,29 @@ class App : Application() {
         DownDbManager.boxStore = MyObjectBox.builder().directory(File(filesDir, "objectbox")).build()
         LiveEventBus.config().lifecycleObserverAlwaysActive(true)
         if (!AppSettings.isPrivacy) AppInitializer.init(this)
+        registerActivityLifecycleCallbacks(foreground)
+    }
+
+    /** Counts the started activities: coming back from the background shows the warm-start splash ad. */
+    private val foreground = object : ActivityLifecycleCallbacks {
+        private var started = 0
+        private var left = false
+
+        override fun onActivityStarted(activity: Activity) {
+            if (started++ == 0 && left && AdConfig.adsEnabled && activity !is FirstActivity && activity !is SplashHotActivity) {
+                activity.startActivity(Intent(activity, SplashHotActivity::class.java))
+            }
+        }
+
+        override fun onActivityStopped(activity: Activity) {
+            if (--started == 0) left = true
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
     }
 
     companion object {

@@ -1,0 +1,99 @@
+package com.lanrorex.lvd.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import app.config2.PlayerSettings
+import app.download.AppSettings
+import app.net.NetConfig
+import db.DownDbManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.ContentServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class FirstActivityTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            System.setProperty("lvd.host", ContentServer.start(null))
+        }
+
+        fun waitFor(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+            assertTrue(done())
+        }
+
+        /** The screen [activity] starts next. */
+        fun started(activity: Activity): String {
+            waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+            return shadowOf(activity).nextStartedActivity.component!!.className
+        }
+
+        fun shown(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+        fun View.withText(text: String): View? =
+            if (this is TextView && this.text == text) this else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(text) }
+    }
+
+    private fun start() = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
+
+    @Test
+    fun newUserAgreesThenTheConfigLeadsToMainAndTheNextStartSkipsThePopup() {
+        val first = start()
+        shown()!!.withText("同意")!!.performClick()
+        assertEquals(MainActivity::class.java.name, started(first))
+        assertEquals("文明评论，理性发言", PlayerSettings.comment)
+        assertEquals(listOf("\\.m3u8", "\\.mp4"), DownDbManager.rules)
+
+        val second = start()
+        assertNull(shown())
+        assertEquals(MainActivity::class.java.name, started(second))
+    }
+
+    @Test
+    fun refusingThePrivacyTermsLeaves() {
+        val first = start()
+        shown()!!.withText("不同意")!!.performClick()
+        assertTrue(first.isFinishing)
+    }
+
+    @Test
+    fun configErrorOffersARetryThatWorksOnceTheServerAnswers() {
+        AppSettings.isPrivacy = false
+        ContentServer.stop()
+        val first = start()
+        waitFor { shown()?.withText("请求错误") != null }
+        NetConfig.initialize(ContentServer.start(null).also { System.setProperty("lvd.host", it) }, first.application) {}
+        shown()!!.withText("重试")!!.performClick()
+        assertEquals(MainActivity::class.java.name, started(first))
+    }
+
+    @Test
+    fun withAdsTheSplashAdShowsBeforeMain() {
+        AppSettings.isPrivacy = false
+        AppSettings.showAd = true
+        val first = start()
+        waitFor { first.mBinding.spContent.childCount > 0 }
+        assertNull(shadowOf(first).peekNextStartedActivity())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(MainActivity::class.java.name, started(first))
+    }
+}
