@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import app.ads.AdConfig
 import app.config2.PlayerSettings
 import app.download.AppSettings
 import app.net.NetConfig
 import db.DownDbManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -51,6 +53,12 @@ class FirstActivityTest {
 
         fun View.withText(text: String): View? =
             if (this is TextView && this.text == text) this else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(text) }
+    }
+
+    /** The config sets the ad switch; back to its first value, which the other screens' tests start from. */
+    @After
+    fun adsOn() {
+        AdConfig.adsEnabled = true
     }
 
     private fun start() = Robolectric.buildActivity(FirstActivity::class.java).setup().get()

@@ -17,6 +17,7 @@ import com.txornqqido.nxp.R
 import db.DownDbManager
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.isActive
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,6 +48,12 @@ class MainActivityTest {
     @Before
     fun adsOff() {
         AdConfig.adsEnabled = false
+    }
+
+    /** Back to the switch's first value, which the other screens' tests start from. */
+    @After
+    fun adsOn() {
+        AdConfig.adsEnabled = true
     }
 
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup()
