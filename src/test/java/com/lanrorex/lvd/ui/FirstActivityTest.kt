@@ -1,6 +1,5 @@
 package com.lanrorex.lvd.ui
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,46 +14,24 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.ContentServer
 import java.time.Duration
 
+/** The screen started next. */
+fun startedNext(): String {
+    idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+    return nextStarted()!!.component!!.className
+}
+
 @RunWith(RobolectricTestRunner::class)
-class FirstActivityTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun server() {
-            System.setProperty("lvd.host", ContentServer.start(null))
-        }
-
-        fun waitFor(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!done() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(20)
-            }
-            assertTrue(done())
-        }
-
-        /** The screen [activity] starts next. */
-        fun started(activity: Activity): String {
-            waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-            return shadowOf(activity).nextStartedActivity.component!!.className
-        }
-
-        fun shown(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-
-        fun View.withText(text: String): View? =
-            if (this is TextView && this.text == text) this else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(text) }
-    }
-
+class FirstActivityTest : ServerTest() {
     /** The config sets the ad switch; back to its first value, which the other screens' tests start from. */
     @After
     fun adsOn() {
@@ -63,17 +40,22 @@ class FirstActivityTest {
 
     private fun start() = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
 
+    private fun shown(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+    private fun View.withText(text: String): View? =
+        if (this is TextView && this.text == text) this else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(text) }
+
     @Test
     fun newUserAgreesThenTheConfigLeadsToMainAndTheNextStartSkipsThePopup() {
-        val first = start()
+        start()
         shown()!!.withText("同意")!!.performClick()
-        assertEquals(MainActivity::class.java.name, started(first))
+        assertEquals(MainActivity::class.java.name, startedNext())
         assertEquals("文明评论，理性发言", PlayerSettings.comment)
         assertEquals(listOf("\\.m3u8", "\\.mp4"), DownDbManager.rules)
 
-        val second = start()
+        start()
         assertNull(shown())
-        assertEquals(MainActivity::class.java.name, started(second))
+        assertEquals(MainActivity::class.java.name, startedNext())
     }
 
     @Test
@@ -87,11 +69,11 @@ class FirstActivityTest {
     fun configErrorOffersARetryThatWorksOnceTheServerAnswers() {
         AppSettings.isPrivacy = false
         ContentServer.stop()
-        val first = start()
-        waitFor { shown()?.withText("请求错误") != null }
-        NetConfig.initialize(ContentServer.start(null).also { System.setProperty("lvd.host", it) }, first.application) {}
+        start()
+        idleUntil { shown()?.withText("请求错误") != null }
+        NetConfig.initialize(ContentServer.start(null).also { System.setProperty("lvd.host", it) }, RuntimeEnvironment.getApplication()) {}
         shown()!!.withText("重试")!!.performClick()
-        assertEquals(MainActivity::class.java.name, started(first))
+        assertEquals(MainActivity::class.java.name, startedNext())
     }
 
     @Test
@@ -99,9 +81,9 @@ class FirstActivityTest {
         AppSettings.isPrivacy = false
         AppSettings.showAd = true
         val first = start()
-        waitFor { first.mBinding.spContent.childCount > 0 }
+        idleUntil { first.mBinding.spContent.childCount > 0 }
         assertNull(shadowOf(first).peekNextStartedActivity())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        assertEquals(MainActivity::class.java.name, started(first))
+        assertEquals(MainActivity::class.java.name, startedNext())
     }
 }

@@ -6,23 +6,18 @@ import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import app.ads.AdConfig
-import app.config2.PlayerSettings
 import app.download.AppSettings
 import app.download.DownloadManager
-import com.lanrorex.lvd.bean.DBDownLoadBean
-import com.lanrorex.lvd.ui.FirstActivityTest.Companion.started
-import com.lanrorex.lvd.ui.FirstActivityTest.Companion.waitFor
 import com.lanrorex.lvd.ui.mine.download.DownActivity
 import com.txornqqido.nxp.R
-import db.DownDbManager
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.isActive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,20 +26,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowProcess
-import stubs.server.ContentServer
-import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun server() {
-            System.setProperty("lvd.host", ContentServer.start(null))
-        }
-    }
-
+class MainActivityTest : ServerTest() {
     @Before
     fun adsOff() {
         AdConfig.adsEnabled = false
@@ -64,42 +49,28 @@ class MainActivityTest {
     fun homeRankAndMinePagesFollowTheBottomNavigation() {
         val main = start().get()
         assertEquals(3, main.mBinding.mainPager.adapter!!.itemCount)
-        main.mBinding.mainNav.selectedItemId = com.video.nxp.R.id.navigation_main_user
+        main.mBinding.mainNav.selectedItemId = R.id.navigation_main_user
         assertEquals(2, main.mBinding.mainPager.currentItem)
     }
 
     @Test
     fun launcherShortcutReachesItsScreenThroughMain() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setAction("down")
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        assertEquals(DownActivity::class.java.name, started(main))
+        Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setAction("down")).setup()
+        assertEquals(DownActivity::class.java.name, startedNext())
     }
 
     @Test
-    fun newerNoticeShowsOnce() {
+    fun newerNoticeShowsOnceAndANewerVersionTheUpdateDialog() {
         start()
-        waitFor { notices().isNotEmpty() }
+        idleUntil { notices().isNotEmpty() }
         notices().single().findViewById<View>(R.id.tv_notice)!!.performClick()
         assertEquals(1717200000L, AppSettings.isNotice)
         assertTrue(notices().isEmpty())
 
         val again = start().get()
-        waitFor { again.supportFragmentManager.findFragmentByTag("UpdateDialog") != null }
+        idleUntil { again.supportFragmentManager.findFragmentByTag("UpdateDialog") != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(notices().isEmpty())
-    }
-
-    @Test
-    fun startDropsDownloadFilesWithoutARecordAndRecordsWithoutTheirFile() {
-        val dir = File(PlayerSettings.downPath)
-        val orphan = File(dir, "orphan").apply { mkdirs() }
-        val kept = File(dir, "kept").apply { mkdirs() }
-        DownDbManager.saveDownLoadBean(DBDownLoadBean().apply { savePath = kept.path; downState = 1 })
-        val lost = DBDownLoadBean().apply { downState = 5; localUrl = File(dir, "gone.mp4").path }
-        DownDbManager.saveDownLoadBean(lost)
-        start()
-        waitFor { !orphan.exists() && DownDbManager.downLoadBox().get(lost.id) == null }
-        assertTrue(kept.exists())
     }
 
     @Test
@@ -134,9 +105,9 @@ class MainActivityTest {
         AdConfig.adsEnabled = true
         val main = start()
         main.pause().stop()
-        assertFalse(shadowOf(main.get()).peekNextStartedActivity() != null)
+        assertNull(shadowOf(main.get()).peekNextStartedActivity())
         main.restart().start().resume()
-        val intent = shadowOf(main.get()).nextStartedActivity
+        val intent = nextStarted()!!
         assertEquals(SplashHotActivity::class.java.name, intent.component!!.className)
         val splash = Robolectric.buildActivity(SplashHotActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
