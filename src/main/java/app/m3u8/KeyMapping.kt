@@ -52,4 +52,7 @@ object KeyMapping {
     }
 
     fun taskOf(dir: String): M3u8Task? = tasks[dir]
+
+    /** The key of the stored playlist that the segment file [segmentName] belongs to: its folder. */
+    fun keyFor(segmentName: String): String? = File(segmentName).parent?.takeIf { tasks.containsKey(it) }
 }

@@ -9,5 +9,5 @@ class M3u8Task(var url: String) {
     val lines = mutableListOf<String>()
 }
 
-/** Segment [indexName] of a playlist, kept as video_<indexName>.nb. */
-class M3u8Segment(val url: String, val indexName: String)
+/** Segment [indexName] of a playlist, kept as video_<indexName>.nb; [initSegmentName] names its init section, if any. */
+class M3u8Segment(val url: String, val indexName: String, val initSegmentName: String = "")

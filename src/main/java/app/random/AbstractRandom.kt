@@ -45,6 +45,7 @@ public abstract class AbstractRandom {
                 val rnd = nextInt()
                 if (rnd in from until until) return rnd
             }
+            @Suppress("UNREACHABLE_CODE") error("unreachable")
         } + from
     }
 

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import app.net.NetConfig
+import org.junit.After
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -13,6 +15,19 @@ import java.time.Duration
 
 /** Tests of screens that read from the stand-in content server, which the App finds by lvd.host. */
 abstract class ServerTest {
+    /** Lets the calls and image loads that a test started land on the main looper before the next test sets up. */
+    @After
+    fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        for (round in 1..100) {
+            quiet = if (NetConfig.httpClient.dispatcher.runningCallsCount() > 0 || !looper.isIdle) 0 else quiet + 1
+            if (quiet == 5) break
+            looper.idle()
+            Thread.sleep(20)
+        }
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
