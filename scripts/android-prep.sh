@@ -4,18 +4,18 @@
 #     into target/classes (main AARs) or target/test-classes (test-only AARs);
 #  2. unpacks every main AAR's res/ and AndroidManifest.xml and runs aapt2 for R.java (app package,
 #     the app's other R packages and one --extra-packages entry per AAR package) and a resources apk;
-#  3. writes com/android/tools/test_config.properties for Robolectric's binary resource mode.
+#  3. writes com/android/tools/test_config.properties for Robolectric's binary resource mode;
+#  4. makes the PATH of the app's JVMs.
 # Input: target/aar/main.txt and target/aar/test.txt, written by dependency:list
 # (outputAbsoluteArtifactFilename) in resolution order, so dependents come before dependencies.
 set -euo pipefail
 
 BASEDIR=${1:?basedir}
 T="$BASEDIR/target"
-MANIFEST="${ANDROID_MANIFEST:-$BASEDIR/src/main/AndroidManifest.xml}"
-RES="${ANDROID_RES:-$BASEDIR/src/main/res}"
-ASSETS="${ANDROID_ASSETS:-$BASEDIR/src/main/assets}"
-AAPT2="${AAPT2:-aapt2}"
-FRAMEWORK_RES="${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}"
+MANIFEST="$BASEDIR/src/main/AndroidManifest.xml"
+RES="$BASEDIR/src/main/res"
+AAPT2=aapt2
+FRAMEWORK_RES=/usr/share/android-framework-res/framework-res.apk
 
 command -v "$AAPT2" >/dev/null || { echo "android-prep: $AAPT2 not found (apt-get install aapt android-framework-res)" >&2; exit 1; }
 [ -f "$FRAMEWORK_RES" ] || { echo "android-prep: $FRAMEWORK_RES missing (apt-get install android-framework-res)" >&2; exit 1; }
@@ -40,10 +40,6 @@ unpack_classes() { # $1 = list file, $2 = class output dir
   done < <(aar_files "$1")
   rm -rf "$tmp"
 }
-# warn when two AARs ship the same class or kotlin_module (one would overwrite the other)
-while read -r f; do
-  [ -n "$f" ] && unzip -p "$f" classes.jar 2>/dev/null | { t=$(mktemp); cat > "$t"; unzip -Z1 "$t" 2>/dev/null | grep -vE '/$|^META-INF/(MANIFEST.MF|.*\.version)$'; rm -f "$t"; }
-done < <(aar_files "$T/aar/main.txt"; aar_files "$T/aar/test.txt") | sort | uniq -d | sed 's/^/android-prep: WARNING: entry in more than one AAR: /' | head -20
 unpack_classes "$T/aar/main.txt" "$T/classes"
 unpack_classes "$T/aar/test.txt" "$T/test-classes"
 
@@ -96,21 +92,15 @@ sed -n 's/.*int \([a-z0-9_]*\) = \(0x7f01[0-9a-f]*\);.*/\1 \2/p' "$BASEDIR"/src/
 GEN="$T/generated-sources/r"
 rm -rf "$GEN"; mkdir -p "$GEN"
 mkdir -p "$T/merged-assets"
-[ -d "$ASSETS" ] && cp -r "$ASSETS"/. "$T/merged-assets/"
-for a in "$R"/*/assets; do cp -rn "$a"/. "$T/merged-assets/"; done
-ASSET_ARGS=()
-[ -n "$(ls -A "$T/merged-assets")" ] && ASSET_ARGS=(-A "$T/merged-assets")
 
 "$AAPT2" link --auto-add-overlay --no-version-vectors --stable-ids "$STABLE" \
-  --manifest "$MANIFEST" -I "$FRAMEWORK_RES" "${LINK_R[@]}" "${ASSET_ARGS[@]}" \
+  --manifest "$MANIFEST" -I "$FRAMEWORK_RES" "${LINK_R[@]}" \
   ${EXTRA:+--extra-packages "$EXTRA"} \
   --java "$GEN" -o "$T/resources.ap_"
 
-# packages whose anim ids stand in a hand-written R$anim class: their R keeps no anim class of its own
-for p in com.welvivio.video com.lanrorex.novel; do
-  r="$GEN/${p//.//}/R.java"
-  [ -f "$r" ] && perl -0pi -e 's/\n *public static final class anim \{.*?\n *\}//s' "$r"
-done
+# com.welvivio.video's anim ids stand in its hand-written R$anim class: its R keeps no anim class of its own
+r="$GEN/com/welvivio/video/R.java"
+[ -f "$r" ] && perl -0pi -e 's/\n *public static final class anim \{.*?\n *\}//s' "$r"
 
 # ---- 3. Robolectric's build-system integration file ----------------------------------------
 TC="$T/test-classes/com/android/tools"

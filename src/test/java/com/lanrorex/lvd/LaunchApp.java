@@ -39,7 +39,7 @@ import stubs.server.ContentServer;
  * by surefire's default includes). After each step it draws the screen to a PNG in
  * target/screenshots; an activity that the shown one starts is started in turn. With
  * -Dlauncher.window=true and a DISPLAY (Xvfb) it shows the screen in a window whose clicks reach the
- * activity (or to the dialog over it) as touches, for -Dlauncher.seconds (default 60). The app reads its
+ * activity (or to the dialog over it) as touches, for 60 s. The app reads its
  * content from the stand-in content server, which starts first; the App finds it by the lvd.host property.
  * Run: mvn test-compile exec:exec@launch
  */
@@ -85,7 +85,7 @@ public class LaunchApp {
             frame[0].pack();
             frame[0].setVisible(true);
         });
-        long end = System.currentTimeMillis() + 1000L * Integer.getInteger("launcher.seconds", 60);
+        long end = System.currentTimeMillis() + 60_000L;
         int ticks = 0;
         while (System.currentTimeMillis() < end) {
             Point p = clicks.poll(100, TimeUnit.MILLISECONDS);

@@ -24,12 +24,6 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.ContentServer
 import java.time.Duration
 
-/** The screen started next. */
-fun startedNext(): String {
-    idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-    return nextStarted()!!.component!!.className
-}
-
 @RunWith(RobolectricTestRunner::class)
 class FirstActivityTest : ServerTest() {
     /** The config sets the ad switch; back to its first value, which the other screens' tests start from. */

@@ -6,7 +6,7 @@ import com.drake.serialize.intent.putExtras
 import com.lanrorex.lvd.bean.ClassifyContent
 import com.lanrorex.lvd.bean.ClassifyType
 import com.lanrorex.lvd.ui.player.DetailsActivity
-import com.lanrorex.lvd.ui.serve
+import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.nextStarted
 import com.lanrorex.lvd.ui.idleUntil
 import org.junit.Assert.assertEquals
@@ -17,10 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class ClassifyActivityTest {
+class ClassifyActivityTest : ServerTest() {
     @Test
     fun aPresetAreaAndEachTappedFilterKeepOneCheckedPerRowAndReloadTheContent() {
-        serve()
         val intent = Intent(RuntimeEnvironment.getApplication(), ClassifyActivity::class.java)
             .putExtras("typeId" to 1, "name" to "电视剧", "areaName" to "香港")
         val a = Robolectric.buildActivity(ClassifyActivity::class.java, intent).setup().get()

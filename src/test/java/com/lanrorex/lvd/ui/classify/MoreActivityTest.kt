@@ -3,7 +3,7 @@ package com.lanrorex.lvd.ui.classify
 import android.content.Intent
 import com.drake.serialize.intent.putExtras
 import com.lanrorex.lvd.ui.player.DetailsActivity
-import com.lanrorex.lvd.ui.serve
+import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.nextStarted
 import com.lanrorex.lvd.ui.idleUntil
 import org.junit.Assert.assertEquals
@@ -14,10 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class MoreActivityTest {
+class MoreActivityTest : ServerTest() {
     @Test
     fun aSectionsMoreListIsTitledByTheServerAndItsRowsOpenDetails() {
-        serve()
         val intent = Intent(RuntimeEnvironment.getApplication(), MoreActivity::class.java).putExtras("typeId" to "1", "hotvod" to 1)
         val b = Robolectric.buildActivity(MoreActivity::class.java, intent).setup().get().mBinding
         idleUntil { b.recyclerMore.childCount == 3 }

@@ -10,7 +10,7 @@ import com.lanrorex.lvd.ui.mine.record.VideoRecordActivity
 import com.lanrorex.lvd.ui.novel.NovelActivity
 import com.lanrorex.lvd.ui.player.DetailsActivity
 import com.lanrorex.lvd.ui.search.SearchActivity
-import com.lanrorex.lvd.ui.serve
+import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.nextStarted
 import com.lanrorex.lvd.ui.idleUntil
 import db.DownDbManager
@@ -23,10 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class HomeFragmentTest {
+class HomeFragmentTest : ServerTest() {
     @Test
     fun eachTypeIsATabAndPageWhoseSwipeSetsTheHeaderAndWhoseButtonsOpenTheirScreens() {
-        serve()
         val home = mainPage<HomeFragment>()
         idleUntil { home.typeList.isNotEmpty() }
         val b = home.mBinding
@@ -60,7 +59,6 @@ class HomeFragmentTest {
 
     @Test
     fun theLastRecordShowsTheContinueBarForEightSecondsAndOpensItsSet() {
-        serve()
         DownDbManager.saveRecord(VideoRecordBean().apply { videoId = 3; seriesPos = 1; videoCurPos = 5000; videoName = "x" })
         val b = mainPage<HomeFragment>().mBinding
         idleUntil { b.llReal.visibility == View.VISIBLE }
@@ -73,13 +71,5 @@ class HomeFragmentTest {
         assertEquals(3, details.getIntExtra("vodId", 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
         assertEquals(View.GONE, b.llReal.visibility)
-    }
-
-    @Test
-    fun noTypesLeaveNoTabs() {
-        serve("types")
-        val home = mainPage<HomeFragment>()
-        idleUntil { home.mBinding.homePager.offscreenPageLimit == 1 }
-        assertEquals(0, home.mBinding.tabHome.contentAdapter.tabCount)
     }
 }

@@ -1,13 +1,13 @@
 package com.lanrorex.lvd.ui.home
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.drake.serialize.intent.withArguments
 import com.lanrorex.lvd.bean.Type
 import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.clickRow
+import com.lanrorex.lvd.ui.host
 import com.lanrorex.lvd.ui.comic.SearchComicActivity
 import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.nextStarted
@@ -16,15 +16,12 @@ import com.txornqqido.nxp.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class NgHomeTest : ServerTest() {
     private fun show(fragment: Fragment, type: Type): RecyclerView {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment.withArguments("type" to type)).commitNow()
-        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_type)
+        val list = host(fragment.withArguments("type" to type)).requireView().requireViewById<RecyclerView>(R.id.recycler_type)
         idleUntil { list.bindingAdapter.modelCount > 0 }
         return list
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.lanrorex.lvd.ui.mainPage
 import com.lanrorex.lvd.ui.player.DetailsActivity
-import com.lanrorex.lvd.ui.serve
+import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.nextStarted
 import com.lanrorex.lvd.ui.idleUntil
 import com.txornqqido.nxp.R
@@ -16,10 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class RankFragmentTest {
+class RankFragmentTest : ServerTest() {
     @Test
     fun eachRankTypeIsATabWhoseTapTurnsToItsPagedListWithTopThreeBadges() {
-        serve()
         val rank = mainPage<RankFragment>(R.id.navigation_main_rank)
         idleUntil { rank.typeList.isNotEmpty() }
         val b = rank.mBinding

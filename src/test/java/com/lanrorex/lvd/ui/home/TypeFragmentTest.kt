@@ -21,7 +21,7 @@ import com.lanrorex.lvd.ui.classify.MoreActivity
 import com.lanrorex.lvd.ui.host
 import com.lanrorex.lvd.ui.mainPage
 import com.lanrorex.lvd.ui.player.DetailsActivity
-import com.lanrorex.lvd.ui.serve
+import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.nextStarted
 import com.lanrorex.lvd.ui.idleUntil
 import org.junit.Assert.assertEquals
@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class TypeFragmentTest {
+class TypeFragmentTest : ServerTest() {
     private fun RecyclerView.holder(i: Int): BindingAdapter.BindingViewHolder {
         scrollToPosition(i)
         idleUntil { findViewHolderForAdapterPosition(i) != null }
@@ -51,7 +51,6 @@ class TypeFragmentTest {
 
     @Test
     fun theFeedShowsItsSectionsAndEveryTapOpensDetailsClassifyOrMore() {
-        serve()
         val home = mainPage<HomeFragment>()
         idleUntil { home.childFragmentManager.fragments.any { it is TypeFragment } }
         val feed = home.childFragmentManager.fragments.filterIsInstance<TypeFragment>().first()
@@ -100,7 +99,6 @@ class TypeFragmentTest {
 
     @Test
     fun anUnknownTypeEndsTheRefreshWithNoRows() {
-        serve()
         val b = host(TypeFragment().withArguments("type" to Type(99))).mBinding
         idleUntil { !b.refreshType.isRefreshing }
         assertTrue(b.recyclerType.adapter!!.itemCount == 0)

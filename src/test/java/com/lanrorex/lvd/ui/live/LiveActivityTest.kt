@@ -3,7 +3,7 @@ package com.lanrorex.lvd.ui.live
 import com.lanrorex.lvd.bean.LiveBean
 import com.drake.brv.utils.bindingAdapter
 import com.lanrorex.lvd.ui.player.DetailsActivity
-import com.lanrorex.lvd.ui.serve
+import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.nextStarted
 import com.lanrorex.lvd.ui.idleUntil
 import org.junit.Assert.assertEquals
@@ -14,10 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class LiveActivityTest {
+class LiveActivityTest : ServerTest() {
     @Test
     fun groupsExpandAndCollapseAndAChannelPlaysLive() {
-        serve()
         val rv = Robolectric.buildActivity(LiveActivity::class.java).setup().get().mBinding.liveRecycler
         idleUntil { rv.childCount == 2 }
         val group = rv.bindingAdapter.getModel<LiveBean.LiveVideo>(0)

@@ -7,6 +7,7 @@ import com.lanrorex.lvd.bean.User
 import com.lanrorex.lvd.bean.VideoCollectBean
 import com.lanrorex.lvd.bean.VideoRecordBean
 import com.lanrorex.lvd.ui.dialog.VipDialog
+import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.mine.welfare.WelfareActivity
 import com.txornqqido.nxp.R
 import db.DownDbManager
@@ -27,7 +28,7 @@ class MineFragmentTest : MineTestBase() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = MineFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        waitFor { fragment.mBinding.video == 2 }
+        idleUntil { fragment.mBinding.video == 2 }
         assertEquals(1, fragment.mBinding.collect)
         assertEquals(0, fragment.mBinding.down)
         assertEquals("v", fragment.mBinding.version!!.take(1))

@@ -5,7 +5,6 @@ import app.net.NetConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lanrorex.lvd.ui.ServerTest
-import com.lanrorex.lvd.ui.idleUntil
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,6 +25,4 @@ abstract class MineTestBase : ServerTest() {
         Thread.sleep(260)
         v.performClick()
     }
-
-    fun waitFor(check: () -> Boolean) = idleUntil(check)
 }

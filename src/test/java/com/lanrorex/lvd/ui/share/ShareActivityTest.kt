@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import app.file.DateUtils
 import com.hjq.bar.TitleBar
+import com.lanrorex.lvd.ui.idleUntil
 import com.txornqqido.nxp.R
 import com.lanrorex.lvd.ui.mine.MineTestBase
 import org.junit.Assert.assertEquals
@@ -39,7 +40,7 @@ class ShareActivityTest : MineTestBase() {
         val activity = Robolectric.buildActivity(ShareActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ShareFragment>().single()
         val b = fragment.mBinding
-        waitFor { b.tvCode.text.toString() == "邀请码：LV1001" && b.ivCode.drawable != null }
+        idleUntil { b.tvCode.text.toString() == "邀请码：LV1001" && b.ivCode.drawable != null }
         assertEquals("已推广：0人", b.tvCount.text.toString())
         b.tvCopyCode.performClick()
         assertEquals("LV1001", activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
@@ -52,13 +53,13 @@ class ShareActivityTest : MineTestBase() {
         val edit = popup.findViewById<EditText>(R.id.edit_code)!!
         val put = popup.findViewById<View>(R.id.tv_put)!!
         put.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "请填写正确的验证码" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "请填写正确的验证码" }
         edit.setText("LV9999")
         click(put)
-        waitFor { ShadowToast.getTextOfLatestToast() == "激活失败,请检查邀请码是否正确" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "激活失败,请检查邀请码是否正确" }
         edit.setText("LV1002")
         click(put)
-        waitFor { !popup.isShowing }
+        idleUntil { !popup.isShowing }
         assertTrue(AdConfig.vipTime * 1000 > System.currentTimeMillis())
         assertEquals(DateUtils.formatDate(AdConfig.vipTime * 1000), b.time)
 

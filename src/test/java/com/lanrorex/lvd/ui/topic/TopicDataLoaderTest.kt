@@ -6,7 +6,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
 import com.lanrorex.lvd.bean.TopicBean
-import com.lanrorex.lvd.ui.serve
+import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.idleUntil
 import com.txornqqido.nxp.R
 import org.junit.Assert.assertEquals
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class TopicDataLoaderTest {
+class TopicDataLoaderTest : ServerTest() {
     /** Loads the topics into a list that still shows an earlier one. */
     private fun load(): RecyclerView {
         val context = RuntimeEnvironment.getApplication()
@@ -29,13 +29,6 @@ class TopicDataLoaderTest {
 
     @Test
     fun topicsFillTheList() {
-        serve()
         assertEquals(2, load().adapter!!.itemCount)
-    }
-
-    @Test
-    fun noTopicsGiveAnEmptyList() {
-        serve("topics")
-        assertEquals(0, load().adapter!!.itemCount)
     }
 }

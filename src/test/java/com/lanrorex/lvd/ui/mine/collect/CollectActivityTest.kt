@@ -3,6 +3,7 @@ package com.lanrorex.lvd.ui.mine.collect
 import android.widget.CheckBox
 import android.widget.TextView
 import com.drake.brv.utils.bindingAdapter
+import com.lanrorex.lvd.ui.idleUntil
 import com.txornqqido.nxp.R
 import com.lanrorex.lvd.bean.VideoCollectBean
 import com.lanrorex.lvd.ui.mine.MineTestBase
@@ -27,20 +28,20 @@ class CollectActivityTest : MineTestBase() {
         login.mBinding.editAccount.setText("13800000001")
         login.mBinding.editPwd.setText("123456")
         login.mBinding.tvLogin.performClick()
-        waitFor { app.download.user.uid == 1 }
+        idleUntil { app.download.user.uid == 1 }
 
         val list = activity.mBinding.collectRecycler
-        waitFor { list.bindingAdapter.modelCount == 2 }
+        idleUntil { list.bindingAdapter.modelCount == 2 }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(5, shadowOf(activity).nextStartedActivity.getIntExtra("vodId", 0))
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("c6", row.findViewById<TextView>(R.id.tv_name)!!.text)
         activity.mBinding.titleBar.rightView.performClick()
         row.performClick()
-        waitFor { row.findViewById<CheckBox>(R.id.cb_check)!!.run { isShown && isChecked } }
+        idleUntil { row.findViewById<CheckBox>(R.id.cb_check)!!.run { isShown && isChecked } }
         activity.mBinding.click!!.onActionClick(3)
-        waitFor { list.bindingAdapter.modelCount == 1 }
+        idleUntil { list.bindingAdapter.modelCount == 1 }
         assertEquals(5, DownDbManager.getCollectList().single().videoId)
-        waitFor { serverLogin()["collects"].asJsonArray.map { it.asJsonObject["collect_vod_id"].asInt } == listOf(5) }
+        idleUntil { serverLogin()["collects"].asJsonArray.map { it.asJsonObject["collect_vod_id"].asInt } == listOf(5) }
     }
 }

@@ -6,6 +6,7 @@ import com.lanrorex.lvd.bean.FeedbackBean
 import com.lanrorex.lvd.bean.User
 import com.lanrorex.lvd.databinding.DialogFeedbackBinding
 import com.lanrorex.lvd.databinding.FragmentFeedbackBinding
+import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.mine.MineTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,18 +24,18 @@ class FeedbackActivityTest : MineTestBase() {
         val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<FeedbackFragment>().single()
         val list = fragment.mBinding.opinionRecycler
-        waitFor { list.bindingAdapter.modelCount == 1 }
+        idleUntil { list.bindingAdapter.modelCount == 1 }
         assertEquals("希望加快更新", list.bindingAdapter.getModel<FeedbackBean.FeedbackData>(0).content)
 
         activity.findViewById<com.hjq.bar.TitleBar>(com.txornqqido.nxp.R.id.title_bar)!!.rightView.performClick()
-        waitFor { activity.supportFragmentManager.findFragmentByTag("FeedbackDialog") != null }
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("FeedbackDialog") != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("FeedbackDialog") as FeedbackDialog
         dialog.mBinding.tvSend.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "请填写反馈内容" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "请填写反馈内容" }
         dialog.mBinding.editComment.setText("多加点动漫")
         dialog.mBinding.tvSend.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "反馈成功!" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "反馈成功!" }
         fragment.mBinding.opinionRefresh.refresh()
-        waitFor { list.bindingAdapter.modelCount == 2 }
+        idleUntil { list.bindingAdapter.modelCount == 2 }
     }
 }

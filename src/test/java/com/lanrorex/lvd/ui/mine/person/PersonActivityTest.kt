@@ -3,6 +3,7 @@ package com.lanrorex.lvd.ui.mine.person
 import android.view.View
 import android.widget.EditText
 import com.lanrorex.lvd.bean.User
+import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.mine.MineTestBase
 import com.txornqqido.nxp.R
 import org.junit.Assert.assertEquals
@@ -22,14 +23,14 @@ class PersonActivityTest : MineTestBase() {
         val activity = Robolectric.buildActivity(PersonActivity::class.java).setup().get()
         assertEquals("138****0001", activity.mBinding.phoneNum)
         activity.mBinding.click!!.onItemClick(2)
-        waitFor { activity.supportFragmentManager.findFragmentByTag("PersonDialog")?.view != null }
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("PersonDialog")?.view != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("PersonDialog")!!.requireView()
         val put = dialog.findViewById<View>(R.id.tv_put)!!
         put.performClick()
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast())
         dialog.findViewById<EditText>(R.id.edit_person)!!.setText("阿明")
         click(put)
-        waitFor { activity.mBinding.name == "阿明" }
+        idleUntil { activity.mBinding.name == "阿明" }
         assertEquals("阿明", app.download.user.nick_name)
         assertEquals("阿明", serverLogin()["user"].asJsonObject["nick_name"].asString)
 

@@ -2,6 +2,7 @@ package com.lanrorex.lvd.ui.mine.record
 
 import com.lanrorex.lvd.bean.User
 import com.lanrorex.lvd.bean.VideoRecordBean
+import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.mine.MineTestBase
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import com.lanrorex.lvd.ui.player.DetailsActivity
@@ -25,12 +26,13 @@ class VideoRecordActivityTest : MineTestBase() {
         login.mBinding.editAccount.setText("13800000001")
         login.mBinding.editPwd.setText("123456")
         login.mBinding.tvLogin.performClick()
-        waitFor { app.download.user.uid == 1 }
+        idleUntil { app.download.user.uid == 1 }
+        assertEquals("小明", app.download.user.nick_name)
         assertEquals(2, serverLogin()["records"].asJsonArray.size())
 
         val activity = Robolectric.buildActivity(VideoRecordActivity::class.java).setup().get()
         val list = activity.mBinding.recordRecycler
-        waitFor { list.bindingAdapter.modelCount == 2 }
+        idleUntil { list.bindingAdapter.modelCount == 2 }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(4, shadowOf(activity).nextStartedActivity.getIntExtra("vodId", 0))
 
@@ -40,8 +42,8 @@ class VideoRecordActivityTest : MineTestBase() {
         activity.mBinding.click!!.handleAction(2)
         assertEquals(2, activity.mBinding.count)
         activity.mBinding.click!!.handleAction(3)
-        waitFor { list.bindingAdapter.modelCount == 0 }
+        idleUntil { list.bindingAdapter.modelCount == 0 }
         assertEquals(0, DownDbManager.getVideoRecords().size)
-        waitFor { serverLogin()["records"].asJsonArray.size() == 0 }
+        idleUntil { serverLogin()["records"].asJsonArray.size() == 0 }
     }
 }

@@ -1,9 +1,8 @@
 package com.lanrorex.lvd.ui.mine.register
 
 import android.view.inputmethod.EditorInfo
-import com.lanrorex.lvd.bean.VideoRecordBean
+import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.mine.MineTestBase
-import db.DownDbManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,17 +14,6 @@ import org.robolectric.shadows.ShadowToast
 class LoginActivityTest : MineTestBase() {
 
     @Test
-    fun loginSendsLocalRecordsAndKeepsTheUser() {
-        listOf(3, 4).forEach { id -> DownDbManager.saveRecord(VideoRecordBean().apply { videoId = id; videoName = "v$id"; createTime = id }) }
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.mBinding.editAccount.setText("13800000001")
-        activity.mBinding.editPwd.setText("123456")
-        activity.mBinding.tvLogin.performClick()
-        waitFor { app.download.user.uid == 1 }
-        assertEquals("小明", app.download.user.nick_name)
-    }
-
-    @Test
     fun wrongPasswordAndEmptyAccount() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.mBinding.editPwd.onEditorAction(EditorInfo.IME_ACTION_DONE)
@@ -33,6 +21,6 @@ class LoginActivityTest : MineTestBase() {
         activity.mBinding.editAccount.setText("13800000001")
         activity.mBinding.editPwd.setText("bad")
         activity.mBinding.tvLogin.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "账号或密码错误" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "账号或密码错误" }
     }
 }

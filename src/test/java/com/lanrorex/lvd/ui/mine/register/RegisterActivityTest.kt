@@ -1,6 +1,7 @@
 package com.lanrorex.lvd.ui.mine.register
 
 import android.text.method.HideReturnsTransformationMethod
+import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.mine.MineTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,14 +30,14 @@ class RegisterActivityTest : MineTestBase() {
             assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast())
             editPwd2.setText("abc123")
             click(tvRegister)
-            waitFor { ShadowToast.getTextOfLatestToast() == "账号已存在" }
+            idleUntil { ShadowToast.getTextOfLatestToast() == "账号已存在" }
             editAccount.setText("13900000009")
             click(tvRegister)
         }
-        waitFor { activity.isFinishing }
+        idleUntil { activity.isFinishing }
         assertEquals("13900000009", login.mBinding.editAccount.text.toString())
         assertEquals("abc123", login.mBinding.editPwd.text.toString())
         login.mBinding.tvLogin.performClick()
-        waitFor { app.download.user.uid == 3 }
+        idleUntil { app.download.user.uid == 3 }
     }
 }

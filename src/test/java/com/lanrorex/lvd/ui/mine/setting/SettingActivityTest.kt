@@ -4,6 +4,7 @@ import android.widget.TextView
 import app.config2.PlayerSettings
 import com.drake.brv.utils.bindingAdapter
 import com.lanrorex.lvd.ui.dialog.DownPathDialog
+import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.mine.MineTestBase
 import com.txornqqido.nxp.R
 import org.junit.Assert.assertEquals
@@ -26,14 +27,14 @@ class SettingActivityTest : MineTestBase() {
         PlayerSettings.downPath = root.absolutePath
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         activity.findViewById<android.view.View>(R.id.ll_path)!!.performClick()
-        waitFor { activity.supportFragmentManager.findFragmentByTag(DownPathDialog.TAG) != null }
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(DownPathDialog.TAG) != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag(DownPathDialog.TAG) as DownPathDialog
         val list = dialog.mBinding.sysRecycler
-        waitFor { list.bindingAdapter.modelCount == 2 }
+        idleUntil { list.bindingAdapter.modelCount == 2 }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         dialog.ClickHandler().onClick(1)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(-1).performClick()
-        waitFor { PlayerSettings.downPath == File(root, "b").absolutePath }
+        idleUntil { PlayerSettings.downPath == File(root, "b").absolutePath }
         assertEquals(PlayerSettings.downPath, activity.findViewById<TextView>(R.id.tv_path)!!.text)
         root.deleteRecursively()
     }

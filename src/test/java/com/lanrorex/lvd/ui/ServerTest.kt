@@ -49,6 +49,12 @@ fun idleUntil(done: () -> Boolean) {
 
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
+/** The screen started next. */
+fun startedNext(): String {
+    idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+    return nextStarted()!!.component!!.className
+}
+
 /** Waits for the next activity that a screen starts and starts it, with its intent. */
 @Suppress("UNCHECKED_CAST")
 fun <T : Activity> launchNext(): T {
