@@ -3,16 +3,12 @@ package androidx.lifecycle
 
 import com.drake.net.scope.AndroidScope
 import com.drake.net.scope.NetCoroutineScope
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job
 
-fun ViewModel.scopeLife(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit) =
-    AndroidScope(dispatcher = dispatcher).also { bind(it) }.start(block)
+fun ViewModel.scopeLife(block: suspend CoroutineScope.() -> Unit) = AndroidScope().also { bind(it) }.start(block)
 
-fun ViewModel.scopeNetLife(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit) =
-    NetCoroutineScope(dispatcher = dispatcher).also { bind(it) }.apply { start(block) }
+fun ViewModel.scopeNetLife(block: suspend CoroutineScope.() -> Unit) = NetCoroutineScope().also { bind(it) }.apply { start(block) }
 
 private fun ViewModel.bind(scope: AndroidScope) {
     viewModelScope.coroutineContext.job.invokeOnCompletion { scope.cancel() }

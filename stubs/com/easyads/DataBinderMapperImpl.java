@@ -1,21 +1,5 @@
 // Stand-in for the EasyAds module's data-binding mapper: the module has no layouts, so it binds nothing.
 package com.easyads;
 
-import android.view.View;
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) { return null; }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) { return null; }
-
-    @Override
-    public int getLayoutId(String tag) { return 0; }
-
-    @Override
-    public String convertBrIdToString(int id) { return null; }
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 }

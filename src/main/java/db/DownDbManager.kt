@@ -70,14 +70,6 @@ object DownDbManager {
     fun getSearchHistory(): List<SearchHistoryBean> = searchHistoryBox().query(SearchHistoryBean_.tag.equal(0))
         .orderDesc(SearchHistoryBean_.createTime).build().find()
 
-    fun clearSearchHistory() {
-        searchHistoryBox().remove(getSearchHistory())
-    }
-
-    fun deleteSearchHistory(id: Long) {
-        searchHistoryBox().remove(id)
-    }
-
     /** Takes a book off the shelf. */
     fun delete(model: SearchRuleData) {
         boxStore!!.boxFor<SearchRuleData>().remove(model)

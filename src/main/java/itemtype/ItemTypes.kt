@@ -9,11 +9,11 @@ open class LayoutType(private val layout: Int) : (Any, Int) -> Int {
 
 class SeriesItemType : LayoutType(R.layout.play_series_item)
 
-class SeriesInterfaceType : LayoutType(R.layout.play_series_item)
+typealias SeriesInterfaceType = SeriesItemType
 
 class NestedCommentItemType : LayoutType(R.layout.item_nested_comment)
 
-class NestedCommentInterfaceType : LayoutType(R.layout.item_nested_comment)
+typealias NestedCommentInterfaceType = NestedCommentItemType
 
 class LandType : LayoutType(R.layout.land_item)
 

@@ -142,9 +142,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        holder._data = getModel(position)
         (holder.viewBinding as? ViewDataBinding)?.run {
-            setVariable(MODEL_ID, holder._data)
+            setVariable(MODEL_ID, getModel(position))
             executePendingBindings()
         }
         onBind?.invoke(holder)
@@ -154,10 +153,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         /** The binding of the row's view, made on first use (or by data binding when the row is created). */
         var viewBinding: ViewBinding? = null
-
-        /** The model this row was last bound to. */
-        var _data: Any? = null
-            internal set
 
         val modelPosition get() = layoutPosition
 

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
  */
 class TickTimer(private val count: Long, private val unit: TimeUnit) {
     private val handler = Handler(Looper.getMainLooper())
-    private val finishList = mutableListOf<() -> Unit>()
+    val finishList = mutableListOf<() -> Unit>()
     private val end = Runnable { finishList.forEach { it() } }
 
     fun finish(block: () -> Unit) = apply { finishList += block }
@@ -29,7 +29,7 @@ class TickTimer(private val count: Long, private val unit: TimeUnit) {
     }
 
     /** Cancels the count when [owner] reaches [event]. */
-    fun life(owner: LifecycleOwner, event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) {
+    fun life(owner: LifecycleOwner, event: Lifecycle.Event) {
         owner.lifecycle.addObserver(LifecycleEventObserver { _, e -> if (e == event) cancel() })
     }
 }

@@ -3,7 +3,6 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationManager;
 
 public class TTRewardVideoAd {
@@ -18,11 +17,8 @@ public class TTRewardVideoAd {
         void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo);
     }
 
-    private static TTRewardVideoAd showing;
-
     private final MediationManager mediationManager = new MediationManager();
     private RewardAdInteractionListener listener;
-    private View view;
 
     public MediationManager getMediationManager() { return mediationManager; }
 
@@ -31,18 +27,8 @@ public class TTRewardVideoAd {
     /** Stays on screen: closing without a reward would count as watched in the app's listener. */
     public void showRewardVideoAd(Activity activity) {
         if (activity == null) return;
-        view = TTAdNative.cover(activity.findViewById(android.R.id.content));
-        showing = this;
+        TTAdNative.cover(activity.findViewById(android.R.id.content));
         TTAdNative.post(0, () -> listener.onAdShow());
     }
 
-    /** Only a test calls this: the shown reward ad was watched to the end, rewarded and closed. */
-    public static void grantRewardForTest() {
-        TTRewardVideoAd ad = showing;
-        showing = null;
-        ad.listener.onRewardVerify(true, 1, "", 0, "");
-        ad.listener.onRewardArrived(true, 0, null);
-        TTAdNative.remove(ad.view);
-        ad.listener.onAdClose();
-    }
 }

@@ -6,20 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.DefaultDecoration
-import com.drake.brv.item.ItemSpanSize
 
 fun RecyclerView.linear(@RecyclerView.Orientation orientation: Int = RecyclerView.VERTICAL) = apply {
     layoutManager = LinearLayoutManager(context, orientation, false)
 }
 
-/** A grid of [spanCount] spans; a model that is an [ItemSpanSize] takes its own number of them. */
 fun RecyclerView.grid(spanCount: Int) = apply {
-    layoutManager = GridLayoutManager(context, spanCount).apply {
-        spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-            override fun getSpanSize(position: Int) =
-                ((adapter as? BindingAdapter)?.getModel<Any?>(position) as? ItemSpanSize)?.getItemSpanSize() ?: 1
-        }
-    }
+    layoutManager = GridLayoutManager(context, spanCount)
 }
 
 fun RecyclerView.divider(block: DefaultDecoration.() -> Unit) = apply {

@@ -3,25 +3,14 @@ package com.drake.net.interfaces
 
 import android.app.Dialog
 import android.app.ProgressDialog
-import android.os.SystemClock
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import app.net.NetConfig
 import com.drake.net.component.Progress
 
-/** Told of the progress at most once per [interval] ms, and once more at the end. */
-abstract class ProgressListener(var interval: Long = 500) {
-    private var last = 0L
-
+/** Told of the progress after each read and once more at the end: every caller asks for an [interval] of 0 ms. */
+abstract class ProgressListener(interval: Long) {
     abstract fun onProgress(p: Progress)
-
-    internal fun update(p: Progress, end: Boolean) {
-        val now = SystemClock.elapsedRealtime()
-        if (end || now - last >= interval) {
-            last = now
-            onProgress(p)
-        }
-    }
 }
 
 /** What a network scope does with an error that no catch takes. */

@@ -23,11 +23,11 @@ fun Response.file(): File {
                 if (read < 0) break
                 output.write(buffer, 0, read)
                 progress.currentByteCount += read
-                net.downloadListeners.forEach { it.update(progress, false) }
+                net.downloadListeners.forEach { it.onProgress(progress) }
             }
         }
     }
     progress.finished = true
-    net.downloadListeners.forEach { it.update(progress, true) }
+    net.downloadListeners.forEach { it.onProgress(progress) }
     return file
 }

@@ -64,17 +64,12 @@ open class AndroidScope(
 }
 
 /** A scope for requests: an error that no catch takes goes to NetConfig's error handler. */
-open class NetCoroutineScope(
-    lifecycleOwner: LifecycleOwner? = null,
-    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
-    dispatcher: CoroutineDispatcher = Dispatchers.Main
-) : AndroidScope(lifecycleOwner, lifeEvent, dispatcher) {
+open class NetCoroutineScope(lifecycleOwner: LifecycleOwner? = null) : AndroidScope(lifecycleOwner) {
     override fun onError(e: Throwable) = NetConfig.dnsResolver.onError(e)
 }
 
 /** Cancelled when the view leaves the window. */
-open class ViewCoroutineScope(private val view: View, dispatcher: CoroutineDispatcher = Dispatchers.Main) :
-    NetCoroutineScope(dispatcher = dispatcher) {
+open class ViewCoroutineScope(private val view: View) : NetCoroutineScope() {
     private val listener = object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {}
         override fun onViewDetachedFromWindow(v: View) = cancel()
@@ -88,16 +83,11 @@ open class ViewCoroutineScope(private val view: View, dispatcher: CoroutineDispa
 }
 
 /** Shows the dialog while the block runs; dismissing it cancels the block. */
-class DialogCoroutineScope(
-    activity: FragmentActivity,
-    dialog: Dialog?,
-    private val cancelable: Boolean = true,
-    dispatcher: CoroutineDispatcher = Dispatchers.Main
-) : NetCoroutineScope(activity, dispatcher = dispatcher) {
+class DialogCoroutineScope(activity: FragmentActivity, dialog: Dialog?) : NetCoroutineScope(activity) {
     private val dialog = dialog ?: NetConfig.imageLoader.onCreate(activity)
 
     override fun start(block: suspend CoroutineScope.() -> Unit): AndroidScope {
-        dialog.setCancelable(cancelable)
+        dialog.setCancelable(true)
         dialog.setOnDismissListener { cancel() }
         dialog.show()
         return super.start(block)
@@ -107,8 +97,7 @@ class DialogCoroutineScope(
 }
 
 /** Ends the layout's refresh or load-more when the block ends. */
-class PageCoroutineScope(private val page: PageRefreshLayout, dispatcher: CoroutineDispatcher = Dispatchers.Main) :
-    ViewCoroutineScope(page, dispatcher) {
+class PageCoroutineScope(private val page: PageRefreshLayout) : ViewCoroutineScope(page) {
     override fun onFinally(e: Throwable?) {
         super.onFinally(e)
         page.finish()
@@ -116,8 +105,7 @@ class PageCoroutineScope(private val page: PageRefreshLayout, dispatcher: Corout
 }
 
 /** Shows the layout's content when the block succeeds and its error page when it fails. */
-class StateCoroutineScope(private val state: StateLayout, dispatcher: CoroutineDispatcher = Dispatchers.Main) :
-    ViewCoroutineScope(state, dispatcher) {
+class StateCoroutineScope(private val state: StateLayout) : ViewCoroutineScope(state) {
     override fun onFinally(e: Throwable?) {
         super.onFinally(e)
         if (e == null) state.showContent() else if (e !is CancellationException) state.showError()

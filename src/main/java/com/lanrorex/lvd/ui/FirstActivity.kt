@@ -252,7 +252,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
             Handler(Looper.getMainLooper()).post(Runnable(lifeBind))
         }
         // 倒计时结束后跳转
-        internal.finish { jump() }
+        internal.finishList.add { jump() }
         // 拦截返回键,不做处理
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             // Back is swallowed so that the user cannot leave the splash page while it waits.

@@ -36,8 +36,6 @@ open class VideoView<P : ExoMediaPlayer> @JvmOverloads constructor(
         private set
     var currentPlayState = 0
         private set
-    var currentPlayerState = 10
-        private set
     var liveMode = false
     var seekPosition = 0L
     var useCustomLoadControl = false
@@ -148,7 +146,6 @@ open class VideoView<P : ExoMediaPlayer> @JvmOverloads constructor(
     }
 
     fun setPlayerState(playerState: Int) {
-        currentPlayerState = playerState
         controller?.setPlayerState(playerState)
         listener?.onPlayerStateChanged(playerState)
     }

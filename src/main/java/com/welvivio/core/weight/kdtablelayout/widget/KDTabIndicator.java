@@ -45,10 +45,6 @@ public class KDTabIndicator {
     }
 
     /** In dp; 0 takes the tab's width. */
-    public float getIndicatorWidth() {
-        return indicatorWidth;
-    }
-
     public void setIndicatorWidth(float dp) {
         indicatorWidth = dp;
     }
@@ -63,10 +59,6 @@ public class KDTabIndicator {
     }
 
     /** In dp. */
-    public float getIndicatorBottomMargin() {
-        return indicatorBottomMargin;
-    }
-
     public void setIndicatorBottomMargin(float dp) {
         indicatorBottomMargin = dp;
     }
