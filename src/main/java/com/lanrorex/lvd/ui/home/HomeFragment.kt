@@ -73,7 +73,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
             typeList = types // 保存类型列表
             // Keeps about half the pages alive on each side of the current one, e.g. 7 types give
             // a limit of 3.
-            mBinding.homePager.offscreenPageLimit = (types.size / 2).coerceAtLeast(1) // 设置离屏页面数量
+            mBinding.homePager.offscreenPageLimit = types.size / 2 // 设置离屏页面数量
             // typeList has to be assigned before this refresh, because getCount and createTab read
             // the tab count and labels from it.
             mBinding.tabHome.notifyDataSetChanged() // 刷新标签布局
@@ -205,7 +205,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
         }
     }
 
-    // 定义标签内容适配器类，继承自TabAdapterBase
+    // 定义标签内容适配器类，继承自KDTabAdapter
     inner class TabContentAdapter(private val binding: FragmentHomeBinding, private val fragment: HomeFragment) :
         KDTabAdapter() {
         // 创建标签导航器

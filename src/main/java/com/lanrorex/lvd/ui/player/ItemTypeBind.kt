@@ -61,7 +61,7 @@ class ItemTypeBind(private val activity: DetailsActivity) :
                 binding.recyclerSeries.linear(RecyclerView.HORIZONTAL)
                 binding.recyclerSeries.setup(SourceSetup(sourceBean, activity)).models = sourceBean.seriesUrls
                 // seriesPos outside 1 until size-1 scrolls to 0. For example, seriesPos 12 with 10
-                // urls scrolls to the first item. The !! throws if getSeriesUrls returns null.
+                // urls scrolls to the first item.
                 binding.recyclerSeries.scrollToPositionVisible(
                     if (sourceBean.seriesPos > 0 && sourceBean.seriesPos < sourceBean.seriesUrls.size) sourceBean.seriesPos else 0
                 )
