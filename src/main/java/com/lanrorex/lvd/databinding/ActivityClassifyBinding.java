@@ -1,19 +1,13 @@
 package com.lanrorex.lvd.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 import com.hjq.bar.TitleBar;
-import com.txornqqido.nxp.R;
 
 public abstract class ActivityClassifyBinding extends PlainBinding {
   @NonNull
@@ -40,15 +34,5 @@ public abstract class ActivityClassifyBinding extends PlainBinding {
     this.rvType = rvType;
     this.rvYear = rvYear;
     this.tvTypeCount = tvTypeCount;
-  }
-
-  @NonNull
-  public static ActivityClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ActivityClassifyBinding>inflateInternal(inflater, R.layout.activity_classify, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityClassifyBinding bind(@NonNull View view) {
-    return (ActivityClassifyBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_classify);
   }
 }

@@ -1,19 +1,13 @@
 package com.lanrorex.lvd.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.txornqqido.nxp.R;
 import com.welvivio.video.ui.weight.ExoVideoView;
 
 public abstract class ActivityDetailsBinding extends PlainBinding {
@@ -44,15 +38,5 @@ public abstract class ActivityDetailsBinding extends PlainBinding {
     this.recyclerDetails = recyclerDetails;
     this.refreshDetails = refreshDetails;
     this.videoView = videoView;
-  }
-
-  @NonNull
-  public static ActivityDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ActivityDetailsBinding>inflateInternal(inflater, R.layout.activity_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityDetailsBinding bind(@NonNull View view) {
-    return (ActivityDetailsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_details);
   }
 }

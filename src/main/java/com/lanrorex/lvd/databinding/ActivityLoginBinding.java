@@ -1,19 +1,12 @@
 package com.lanrorex.lvd.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
-import com.txornqqido.nxp.R;
-
-public abstract class ActivityLoginBinding extends ViewDataBinding {
+public abstract class ActivityLoginBinding extends PlainBinding {
   @NonNull
   public final EditText editAccount;
 
@@ -38,7 +31,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRegister;
 
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityLoginBinding(Object _bindingComponent, View _root,
       EditText editAccount,
       EditText editPwd,
       TextView ivClear,
@@ -47,7 +40,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       StatusBarHeightBinding state,
       TextView tvLogin,
       TextView tvRegister) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.editAccount = editAccount;
     this.editPwd = editPwd;
     this.ivClear = ivClear;
@@ -56,15 +49,5 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.state = state;
     this.tvLogin = tvLogin;
     this.tvRegister = tvRegister;
-  }
-
-  @NonNull
-  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityLoginBinding bind(@NonNull View view) {
-    return (ActivityLoginBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_login);
   }
 }

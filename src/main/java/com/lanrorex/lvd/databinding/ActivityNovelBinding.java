@@ -1,19 +1,13 @@
 package com.lanrorex.lvd.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
 import com.hjq.bar.TitleBar;
-import com.txornqqido.nxp.R;
 
 public abstract class ActivityNovelBinding extends PlainBinding {
   @NonNull
@@ -43,15 +37,5 @@ public abstract class ActivityNovelBinding extends PlainBinding {
     this.recyclerNovel = recyclerNovel;
     this.tvDel = tvDel;
     this.tvEdit = tvEdit;
-  }
-
-  @NonNull
-  public static ActivityNovelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ActivityNovelBinding>inflateInternal(inflater, R.layout.activity_novel, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityNovelBinding bind(@NonNull View view) {
-    return (ActivityNovelBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_novel);
   }
 }

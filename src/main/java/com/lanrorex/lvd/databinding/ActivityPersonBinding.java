@@ -1,20 +1,15 @@
 package com.lanrorex.lvd.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.hjq.bar.TitleBar;
 import com.lanrorex.lvd.ui.mine.person.PersonActivity;
-import com.txornqqido.nxp.R;
 
-public abstract class ActivityPersonBinding extends ViewDataBinding {
+public abstract class ActivityPersonBinding extends PlainBinding {
   @NonNull
   public final TitleBar titleBar;
 
@@ -36,9 +31,9 @@ public abstract class ActivityPersonBinding extends ViewDataBinding {
   @Bindable
   public Integer mImgId;
 
-  protected ActivityPersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityPersonBinding(Object _bindingComponent, View _root,
       TitleBar titleBar) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.titleBar = titleBar;
   }
 
@@ -82,15 +77,5 @@ public abstract class ActivityPersonBinding extends ViewDataBinding {
   @Nullable
   public Integer getImgId() {
     return mImgId;
-  }
-
-  @NonNull
-  public static ActivityPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ActivityPersonBinding>inflateInternal(inflater, R.layout.activity_person, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityPersonBinding bind(@NonNull View view) {
-    return (ActivityPersonBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_person);
   }
 }

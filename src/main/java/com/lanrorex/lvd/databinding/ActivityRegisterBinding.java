@@ -1,18 +1,12 @@
 package com.lanrorex.lvd.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.hjq.bar.TitleBar;
-import com.txornqqido.nxp.R;
 
 public abstract class ActivityRegisterBinding extends PlainBinding {
   @NonNull
@@ -57,15 +51,5 @@ public abstract class ActivityRegisterBinding extends PlainBinding {
     this.titleBar = titleBar;
     this.tvLogin = tvLogin;
     this.tvRegister = tvRegister;
-  }
-
-  @NonNull
-  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ActivityRegisterBinding>inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityRegisterBinding bind(@NonNull View view) {
-    return (ActivityRegisterBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_register);
   }
 }

@@ -1,22 +1,16 @@
 package com.lanrorex.lvd.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
-import com.txornqqido.nxp.R;
 import com.welvivio.core.weight.kdtablelayout.KDTabLayout;
 
 public abstract class ActivitySearchBinding extends PlainBinding {
@@ -82,15 +76,5 @@ public abstract class ActivitySearchBinding extends PlainBinding {
     this.stateTip = stateTip;
     this.tabSearch = tabSearch;
     this.tvSearchCancel = tvSearchCancel;
-  }
-
-  @NonNull
-  public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivitySearchBinding bind(@NonNull View view) {
-    return (ActivitySearchBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_search);
   }
 }

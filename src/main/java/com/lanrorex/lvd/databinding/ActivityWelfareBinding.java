@@ -1,19 +1,14 @@
 package com.lanrorex.lvd.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.lanrorex.lvd.bean.User;
-import com.txornqqido.nxp.R;
 
-public abstract class ActivityWelfareBinding extends ViewDataBinding {
+public abstract class ActivityWelfareBinding extends PlainBinding {
   @NonNull
   public final StatusBarHeightBinding statue;
 
@@ -23,9 +18,9 @@ public abstract class ActivityWelfareBinding extends ViewDataBinding {
   @Bindable
   public Integer mImgId;
 
-  protected ActivityWelfareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityWelfareBinding(Object _bindingComponent, View _root,
       StatusBarHeightBinding statue) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.statue = statue;
   }
 
@@ -41,15 +36,5 @@ public abstract class ActivityWelfareBinding extends ViewDataBinding {
   @Nullable
   public Integer getImgId() {
     return mImgId;
-  }
-
-  @NonNull
-  public static ActivityWelfareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ActivityWelfareBinding>inflateInternal(inflater, R.layout.activity_welfare, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityWelfareBinding bind(@NonNull View view) {
-    return (ActivityWelfareBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_welfare);
   }
 }

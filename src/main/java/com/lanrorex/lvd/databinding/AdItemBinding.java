@@ -1,14 +1,10 @@
 package com.lanrorex.lvd.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.txornqqido.nxp.R;
 
@@ -20,12 +16,6 @@ public abstract class AdItemBinding extends PlainBinding {
       FrameLayout frAd) {
     super(_bindingComponent, _root);
     this.frAd = frAd;
-  }
-
-  @NonNull
-  public static AdItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<AdItemBinding>inflateInternal(inflater, R.layout.ad_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static AdItemBinding bind(@NonNull View view) {

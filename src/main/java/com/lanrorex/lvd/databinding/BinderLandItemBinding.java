@@ -1,14 +1,10 @@
 package com.lanrorex.lvd.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.txornqqido.nxp.R;
@@ -26,12 +22,6 @@ public abstract class BinderLandItemBinding extends PlainBinding {
     super(_bindingComponent, _root);
     this.adContainer = adContainer;
     this.recHomeItem = recHomeItem;
-  }
-
-  @NonNull
-  public static BinderLandItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<BinderLandItemBinding>inflateInternal(inflater, R.layout.binder_land_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static BinderLandItemBinding bind(@NonNull View view) {

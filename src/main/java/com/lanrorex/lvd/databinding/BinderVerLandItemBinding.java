@@ -1,15 +1,11 @@
 package com.lanrorex.lvd.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.txornqqido.nxp.R;
@@ -37,12 +33,6 @@ public abstract class BinderVerLandItemBinding extends PlainBinding {
     this.llChange = llChange;
     this.llMore = llMore;
     this.recHomeItem = recHomeItem;
-  }
-
-  @NonNull
-  public static BinderVerLandItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<BinderVerLandItemBinding>inflateInternal(inflater, R.layout.binder_ver_land_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static BinderVerLandItemBinding bind(@NonNull View view) {

@@ -1,20 +1,17 @@
 package com.lanrorex.lvd.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.txornqqido.nxp.R;
 
-public abstract class ChapterPopupBinding extends ViewDataBinding {
+public abstract class ChapterPopupBinding extends PlainBinding {
   @NonNull
   public final RecyclerView recyclerChapter;
 
@@ -24,10 +21,10 @@ public abstract class ChapterPopupBinding extends ViewDataBinding {
   @Bindable
   public String mCategory;
 
-  protected ChapterPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ChapterPopupBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerChapter,
       TextView tvSort) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.recyclerChapter = recyclerChapter;
     this.tvSort = tvSort;
   }
@@ -37,12 +34,6 @@ public abstract class ChapterPopupBinding extends ViewDataBinding {
   @Nullable
   public String getCategory() {
     return mCategory;
-  }
-
-  @NonNull
-  public static ChapterPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ChapterPopupBinding>inflateInternal(inflater, R.layout.chapter_popup, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ChapterPopupBinding bind(@NonNull View view) {

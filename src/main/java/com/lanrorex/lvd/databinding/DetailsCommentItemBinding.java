@@ -1,13 +1,9 @@
 package com.lanrorex.lvd.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.txornqqido.nxp.R;
@@ -20,12 +16,6 @@ public abstract class DetailsCommentItemBinding extends PlainBinding {
       RecyclerView rvNested) {
     super(_bindingComponent, _root);
     this.rvNested = rvNested;
-  }
-
-  @NonNull
-  public static DetailsCommentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<DetailsCommentItemBinding>inflateInternal(inflater, R.layout.details_comment_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DetailsCommentItemBinding bind(@NonNull View view) {

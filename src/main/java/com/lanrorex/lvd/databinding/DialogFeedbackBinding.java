@@ -1,20 +1,14 @@
 package com.lanrorex.lvd.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
-import com.txornqqido.nxp.R;
-
-public abstract class DialogFeedbackBinding extends ViewDataBinding {
+public abstract class DialogFeedbackBinding extends PlainBinding {
   @NonNull
   public final EditText editComment;
 
@@ -27,10 +21,10 @@ public abstract class DialogFeedbackBinding extends ViewDataBinding {
   @Bindable
   protected String mTitle;
 
-  protected DialogFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected DialogFeedbackBinding(Object _bindingComponent, View _root,
       EditText editComment,
       TextView tvSend) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.editComment = editComment;
     this.tvSend = tvSend;
   }
@@ -47,15 +41,5 @@ public abstract class DialogFeedbackBinding extends ViewDataBinding {
   @Nullable
   public String getTitle() {
     return mTitle;
-  }
-
-  @NonNull
-  public static DialogFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<DialogFeedbackBinding>inflateInternal(inflater, R.layout.dialog_feedback, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static DialogFeedbackBinding bind(@NonNull View view) {
-    return (DialogFeedbackBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_feedback);
   }
 }

@@ -1,20 +1,15 @@
 package com.lanrorex.lvd.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrorex.lvd.ui.dialog.DownPathDialog;
-import com.txornqqido.nxp.R;
 
-public abstract class DownPathDialogBinding extends ViewDataBinding {
+public abstract class DownPathDialogBinding extends PlainBinding {
   @NonNull
   public final RecyclerView sysRecycler;
 
@@ -27,9 +22,9 @@ public abstract class DownPathDialogBinding extends ViewDataBinding {
   @Bindable
   public DownPathDialog.ClickHandler mClick;
 
-  protected DownPathDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected DownPathDialogBinding(Object _bindingComponent, View _root,
       RecyclerView sysRecycler) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.sysRecycler = sysRecycler;
   }
 
@@ -52,15 +47,5 @@ public abstract class DownPathDialogBinding extends ViewDataBinding {
   @Nullable
   public DownPathDialog.ClickHandler getClick() {
     return mClick;
-  }
-
-  @NonNull
-  public static DownPathDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<DownPathDialogBinding>inflateInternal(inflater, R.layout.down_path_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static DownPathDialogBinding bind(@NonNull View view) {
-    return (DownPathDialogBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.down_path_dialog);
   }
 }
