@@ -46,6 +46,7 @@ class NovelReadTest : ServerTest() {
         }
         LiveEventBus.get(SearchRuleData::class.java).post(book)
         val reader = Robolectric.buildActivity(NovelReadActivity::class.java).setup().get()
+        idleUntil { reader.mBinding.tvContent.text.startsWith("剑来 第1章") }
         reader.mBinding.tvChapter.performClick()
         val popup = ShadowDialog.getLatestDialog().requireViewById<ViewGroup>(android.R.id.content)
         popup.requireViewById<android.view.View>(R.id.tv_sort).performClick()
