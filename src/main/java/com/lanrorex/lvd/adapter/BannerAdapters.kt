@@ -13,7 +13,7 @@ import com.lanrorex.lvd.databinding.AdItemBinding
 import com.txornqqido.nxp.R
 import com.youth.banner.adapter.BannerAdapter
 
-/** Pages of a header banner in [layout]; a page that carries an ad loader shows its ad instead. */
+/** Pages of a header banner in [layout], bound to their banner as variable m; a page that carries an ad loader shows its ad instead. */
 abstract class AdBannerAdapter<T>(private val activity: Activity, banners: MutableList<T>, private val layout: Int) :
     BannerAdapter<T, AdBannerAdapter.Holder>(banners) {
     class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
@@ -26,7 +26,13 @@ abstract class AdBannerAdapter<T>(private val activity: Activity, banners: Mutab
         Holder(DataBindingUtil.inflate(LayoutInflater.from(activity), viewType, parent, false))
 
     override fun onBindView(holder: Holder, data: T, position: Int, size: Int) {
-        (adOf(data) as? ExpressAdLoader)?.loadExpressAd((holder.binding as AdItemBinding).frAd)
+        val ad = adOf(data)
+        if (ad != null) {
+            (ad as? ExpressAdLoader)?.loadExpressAd((holder.binding as AdItemBinding).frAd)
+        } else {
+            holder.binding.setVariable(33, data)
+            holder.binding.executePendingBindings()
+        }
     }
 }
 
