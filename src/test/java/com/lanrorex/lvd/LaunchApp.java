@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.renderer.MediaRenderer;
@@ -41,10 +42,12 @@ import stubs.server.ContentServer;
  * -Dlauncher.window=true and a DISPLAY (Xvfb) it shows the screen in a window whose clicks reach the
  * activity (or to the dialog over it) as touches, for 60 s. The app reads its
  * content from the stand-in content server, which starts first; the App finds it by the lvd.host property.
+ * The device's screen is W x H px (360 x 640 dp at xhdpi), so the app lays itself out at the size drawn and touched.
  * Run: mvn test-compile exec:exec@launch
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LaunchApp {
     static final int W = 720, H = 1280;
     private final File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
