@@ -1,4 +1,4 @@
-// Stand-in for BRV's DefaultDecoration (com.drake.brv): lines between rows or even gaps around grid cells, in one colour
+// Stand-in for BRV's DefaultDecoration (com.drake.brv): lines between rows or even gaps around grid cells, in one colour (transparent until one is set)
 package com.drake.brv
 
 import android.content.Context
@@ -18,7 +18,7 @@ open class DefaultDecoration(private val context: Context) : RecyclerView.ItemDe
     /** Also puts the divider before the first row and after the last one (around the edges in a grid). */
     var includeVisible = false
     private var size = 1
-    private val paint = Paint()
+    private val paint = Paint().apply { color = 0 }
 
     /** The divider's thickness, in dp when [dp] is true, else in pixels. */
     fun setDivider(width: Int = 1, dp: Boolean = false) {
