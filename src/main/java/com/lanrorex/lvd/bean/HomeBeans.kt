@@ -82,7 +82,7 @@ class TopicBean(val topics: List<Topic> = emptyList()) {
 
 class LiveBean(val liveVideo: List<LiveVideo> = emptyList()) {
     /** A group row that expands into its [lives]. */
-    class LiveVideo(val lives: List<Live> = emptyList()) : ItemExpand {
+    class LiveVideo(val type_name: String = "", val lives: List<Live> = emptyList()) : ItemExpand {
         override var itemExpand = false
 
         override fun getItemSublist(): List<Any?> = lives

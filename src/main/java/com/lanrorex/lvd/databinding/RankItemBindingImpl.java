@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.lanrorex.lvd.bean.Video;
 import com.txornqqido.nxp.R;
 
 public class RankItemBindingImpl extends RankItemBinding {
@@ -23,5 +24,13 @@ public class RankItemBindingImpl extends RankItemBinding {
     }
     private RankItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
+    }
+
+    /** Binds video_rank_item (tagged rank_item), whose model (m) is a Video; RankItemBind sets tv_tag. */
+    @Override
+    protected void executeBindings() {
+        super.executeBindings();
+        Video m = (Video) mM;
+        if (m != null) RowViews.video(getRoot(), m.getVod_pic(), m.getVod_name(), m.getVod_remarks());
     }
 }

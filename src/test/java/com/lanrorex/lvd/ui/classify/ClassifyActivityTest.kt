@@ -1,6 +1,8 @@
 package com.lanrorex.lvd.ui.classify
 
 import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.drake.serialize.intent.putExtras
 import com.lanrorex.lvd.bean.ClassifyContent
@@ -9,6 +11,7 @@ import com.lanrorex.lvd.ui.player.DetailsActivity
 import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.nextStarted
 import com.lanrorex.lvd.ui.idleUntil
+import com.txornqqido.nxp.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +31,9 @@ class ClassifyActivityTest : ServerTest() {
         idleUntil { b.rvContent.adapter != null && ids() == listOf(3) }
         assertEquals("电视剧", b.barClassify.titleView.text.toString())
         assertEquals("全部 · 香港 · 全部 · 最热", b.tvTypeCount.text.toString())
+        val selected = { rv: RecyclerView -> (0 until rv.childCount).map { rv.getChildAt(it) as TextView }.filter { it.isSelected }.map { it.text.toString() } }
+        assertEquals(listOf("香港"), selected(b.rvArea))
+        assertEquals(listOf("最热"), selected(b.rvRank))
 
         val years = b.rvYear.bindingAdapter.models!!.map { it as ClassifyType.Year }
         val y2023 = years.indexOfFirst { it.type_name == "2023" }
@@ -35,9 +41,11 @@ class ClassifyActivityTest : ServerTest() {
         assertEquals(listOf(y2023), years.indices.filter { years[it].checked })
         assertEquals("2023", a.postClassifyContent.year)
         idleUntil { ids().isEmpty() }
+        assertEquals(listOf("2023"), selected(b.rvYear))
 
         b.rvArea.getChildAt(0).performClick()
         idleUntil { ids() == listOf(2) && b.rvContent.childCount > 0 }
+        assertEquals("城南旧事", b.rvContent.getChildAt(0).findViewById<TextView>(R.id.tv_name)!!.text.toString())
         b.rvContent.getChildAt(0).performClick()
         nextStarted()!!.run {
             assertEquals(DetailsActivity::class.java.name, component!!.className)

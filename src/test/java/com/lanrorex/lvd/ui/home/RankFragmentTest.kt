@@ -35,6 +35,7 @@ class RankFragmentTest : ServerTest() {
         val badges = tags.map { shadowOf(it.background).createdFromResId }
         assertEquals(listOf(R.mipmap.ic_rank_item_first, R.mipmap.ic_rank_item_second, R.mipmap.ic_rank_item_three), badges)
         assertEquals("1", tags[0].text.toString())
+        assertEquals(listOf("星海彼岸", "雨夜追凶", "欢喜冤家"), (0..2).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name)!!.text.toString() })
         list.getChildAt(0).performClick()
         assertEquals(DetailsActivity::class.java.name, nextStarted()!!.component!!.className)
     }
