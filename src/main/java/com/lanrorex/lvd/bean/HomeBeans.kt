@@ -55,11 +55,11 @@ class LikeMore
 /** The novel and comic home: banners and titled sections. */
 class NGBean(val banners: List<Banner> = emptyList(), val contents: List<Content> = emptyList()) {
     /** Type 2 shows the ad loader in [ad]. */
-    class Banner(val type: Int = 0, val title: String = "", val ad: Any? = null)
+    class Banner(val type: Int = 0, val title: String = "", val ad: Any? = null, val pic: String = "")
 
     class Content(val title: String = "", val models: List<Model> = emptyList()) {
         /** Type 4 is a wide row, any other a grid cell. */
-        class Model(val type: Int = 0, val title: String = "")
+        class Model(val type: Int = 0, val title: String = "", val author: String = "", val pic: String = "")
     }
 }
 

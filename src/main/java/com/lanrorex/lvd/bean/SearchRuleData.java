@@ -24,6 +24,11 @@ public class SearchRuleData implements LiveEvent {
     @Convert(converter = Chapters.class, dbType = String.class)
     public List<SearchRuleChapterData> chapters = new ArrayList<>();
 
+    /** The name of the chapter at chapterPos, or "" while the chapters are not known. */
+    public String chapterName() {
+        return chapterPos >= 0 && chapterPos < chapters.size() ? chapters.get(chapterPos).name : "";
+    }
+
     /** Stores the chapter list as JSON. */
     public static class Chapters implements PropertyConverter<List<SearchRuleChapterData>, String> {
         @Override

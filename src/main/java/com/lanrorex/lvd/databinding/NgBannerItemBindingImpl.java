@@ -5,10 +5,21 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.lanrorex.lvd.bean.NGBean;
+import com.txornqqido.nxp.R;
 
 public class NgBannerItemBindingImpl extends NgBannerItemBinding {
 
     public NgBannerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
+    }
+
+    @Override
+    protected void executeBindings() {
+        super.executeBindings();
+        NGBean.Banner m = (NGBean.Banner) mM;
+        if (m == null) return;
+        picture(R.id.iv_img, m.getPic());
+        text(R.id.tv_name, m.getTitle());
     }
 }

@@ -1,14 +1,22 @@
 package com.lanrorex.lvd.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.lanrorex.lvd.bean.NGBean;
 
 public class NovelTitleItemBindingImpl extends NovelTitleItemBinding {
 
     public NovelTitleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
+    }
+
+    @Override
+    protected void executeBindings() {
+        super.executeBindings();
+        if (mM != null) ((TextView) getRoot()).setText(((NGBean.Content) mM).getTitle());
     }
 }

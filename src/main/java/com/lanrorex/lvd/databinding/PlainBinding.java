@@ -1,10 +1,14 @@
 package com.lanrorex.lvd.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import com.bumptech.glide.Glide;
+import com.txornqqido.nxp.R;
 
 /**
  * Base of the bindings that observe no field: one dirty flag stands for all their variables, and
@@ -57,5 +61,16 @@ public abstract class PlainBinding extends ViewDataBinding {
         synchronized (this) {
             mDirty = false;
         }
+    }
+
+    /** Sets the text of the root's TextView {@code id}. */
+    protected void text(int id, CharSequence text) {
+        ((TextView) getRoot().findViewById(id)).setText(text);
+    }
+
+    /** Loads the picture at {@code url} into the root's ImageView {@code id}; the placeholder colour shows until it comes, or without one. */
+    protected void picture(int id, String url) {
+        Glide.with(getRoot()).load(url).placeholder(R.color.placeholder).error(R.color.placeholder)
+                .into((ImageView) getRoot().findViewById(id));
     }
 }

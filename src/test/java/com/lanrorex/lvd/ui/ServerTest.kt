@@ -3,6 +3,8 @@ package com.lanrorex.lvd.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import app.net.NetConfig
 import org.junit.After
@@ -66,4 +68,12 @@ fun <T : Activity> launchNext(): T {
 fun RecyclerView.clickRow(position: Int) {
     idleUntil { findViewHolderForAdapterPosition(position) != null }
     findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+/** The texts that row [position] shows, joined by spaces; the list scrolls to it first. */
+fun RecyclerView.rowText(position: Int): String {
+    scrollToPosition(position)
+    idleUntil { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView.allViews.filterIsInstance<TextView>()
+        .filter { it.text.isNotEmpty() }.joinToString(" ") { it.text }
 }

@@ -9,6 +9,7 @@ import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.clickRow
 import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.launchNext
+import com.lanrorex.lvd.ui.rowText
 import db.DownDbManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,15 +28,19 @@ class ComicTest : ServerTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchComicActivity::class.java).putExtra("mQuery", "画师")
         val found = Robolectric.buildActivity(SearchComicActivity::class.java, intent).setup().get().mBinding.recyclerSearch
         idleUntil { found.bindingAdapter.modelCount == 2 }
+        assertEquals("灌篮", found.rowText(1))
         found.clickRow(1)
         val chapters = launchNext<ComicDetailsActivity>().mBinding.recyclerChapter
         idleUntil { chapters.bindingAdapter.modelCount == 3 }
+        assertEquals("第3章", chapters.rowText(2))
         chapters.clickRow(2)
         val pages = launchNext<ComicReadActivity>().mBinding.recyclerRead
         idleUntil { pages.bindingAdapter.modelCount == 3 }
         assertTrue(pages.models!![0].toString().endsWith("/pic/b4_2_0.png"))
-        val record = Robolectric.buildActivity(ComicRecordActivity::class.java).setup().get().mBinding.recyclerRecord.models!!.single() as SearchRuleData
+        val records = Robolectric.buildActivity(ComicRecordActivity::class.java).setup().get().mBinding.recyclerRecord
+        val record = records.models!!.single() as SearchRuleData
         assertEquals("灌篮" to 2, record.name to record.chapterPos)
+        assertEquals("灌篮 第3章", records.rowText(0))
         assertTrue(DownDbManager.getShelf(false).isEmpty())
     }
 

@@ -11,6 +11,7 @@ import com.lanrorex.lvd.ui.host
 import com.lanrorex.lvd.ui.comic.SearchComicActivity
 import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.nextStarted
+import com.lanrorex.lvd.ui.rowText
 import com.lanrorex.lvd.ui.novel.SearchNovelActivity
 import com.txornqqido.nxp.R
 import org.junit.Assert.assertEquals
@@ -32,6 +33,7 @@ class NgHomeTest : ServerTest() {
         val list = show(fragment, Type(10, "小说"))
         assertEquals(5, list.bindingAdapter.modelCount)
         assertEquals("剑来", fragment.bannerList[0].title)
+        assertEquals(listOf("玄幻", "都市之王 作者丙", "剑来 作者甲"), listOf(0, 4, 1).map(list::rowText))
         list.clickRow(1)
         val intent = nextStarted()!!
         assertEquals(SearchNovelActivity::class.java.name to "剑来", intent.component!!.className to intent.getStringExtra("mQuery"))
@@ -41,6 +43,7 @@ class NgHomeTest : ServerTest() {
     fun comicTabShowsSectionsAndATapSearchesComicsByTitle() {
         val list = show(ComicFragment(), Type(11, "漫画"))
         assertEquals(4, list.bindingAdapter.modelCount)
+        assertEquals("灌篮 画师乙", list.rowText(3))
         list.clickRow(3)
         val intent = nextStarted()!!
         assertEquals(SearchComicActivity::class.java.name to "灌篮", intent.component!!.className to intent.getStringExtra("mQuery"))

@@ -12,6 +12,7 @@ import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.clickRow
 import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.launchNext
+import com.lanrorex.lvd.ui.rowText
 import com.lanrorex.lvd.ui.novel.local.LocalActivity
 import com.txornqqido.nxp.R
 import db.DownDbManager
@@ -32,6 +33,7 @@ class NovelReadTest : ServerTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchNovelActivity::class.java).putExtra("mQuery", "作者")
         val found = Robolectric.buildActivity(SearchNovelActivity::class.java, intent).setup().get().mBinding.recyclerSearch
         idleUntil { found.bindingAdapter.modelCount == 3 }
+        assertEquals("都市之王", found.rowText(2))
         found.clickRow(2)
         val text = launchNext<NovelReadActivity>().mBinding.tvContent
         idleUntil { text.text.isNotEmpty() }
@@ -42,7 +44,7 @@ class NovelReadTest : ServerTest() {
     fun theContentsPickAChapterInEitherOrderAndTheShelfKeepsIt() {
         val book = SearchRuleData().apply {
             url = "${ContentServer.url()}/api.php/v1.book/chapters?id=0"
-            for (i in 0..2) chapters.add(SearchRuleChapterData().apply { index = i; this.url = "${ContentServer.url()}/book/0/$i.txt" })
+            for (i in 0..2) chapters.add(SearchRuleChapterData().apply { index = i; name = "第${i + 1}章"; this.url = "${ContentServer.url()}/book/0/$i.txt" })
         }
         LiveEventBus.get(SearchRuleData::class.java).post(book)
         val reader = Robolectric.buildActivity(NovelReadActivity::class.java).setup().get()
@@ -50,7 +52,9 @@ class NovelReadTest : ServerTest() {
         reader.mBinding.tvChapter.performClick()
         val popup = ShadowDialog.getLatestDialog().requireViewById<ViewGroup>(android.R.id.content)
         popup.requireViewById<android.view.View>(R.id.tv_sort).performClick()
-        popup.requireViewById<RecyclerView>(R.id.recycler_chapter).clickRow(0)
+        val contents = popup.requireViewById<RecyclerView>(R.id.recycler_chapter)
+        assertEquals("第3章", contents.rowText(0))
+        contents.clickRow(0)
         idleUntil { reader.mBinding.tvContent.text.startsWith("剑来 第3章") }
         assertEquals(2, DownDbManager.getShelf(false).single().chapterPos)
     }
@@ -63,6 +67,7 @@ class NovelReadTest : ServerTest() {
         File(dir, "c").mkdir()
         val files = Robolectric.buildActivity(LocalActivity::class.java).setup().get().mBinding.recyclerLocal
         idleUntil { files.bindingAdapter.modelCount == 2 }
+        assertEquals("a.txt", files.rowText(0))
         files.clickRow(0)
         val text = launchNext<NovelReadActivity>().mBinding.tvContent
         idleUntil { text.text.isNotEmpty() }

@@ -9,6 +9,7 @@ import com.lanrorex.lvd.ui.clickRow
 import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.launchNext
 import com.lanrorex.lvd.ui.nextStarted
+import com.lanrorex.lvd.ui.rowText
 import com.lanrorex.lvd.ui.novel.local.LocalActivity
 import db.DownDbManager
 import org.junit.Assert.assertEquals
@@ -36,7 +37,9 @@ class NovelShelfTest : ServerTest() {
 
     @Test
     fun aBookFetchesItsChaptersAndOpensInTheReader() {
-        shelf(0, 1).mBinding.recyclerNovel.clickRow(1)
+        val books = shelf(0, 1).mBinding.recyclerNovel
+        assertEquals("b1", books.rowText(1))
+        books.clickRow(1)
         val text = launchNext<NovelReadActivity>().mBinding.tvContent
         idleUntil { text.text.isNotEmpty() }
         assertEquals("星辰变 第1章\n作者乙：正文1", text.text.toString())

@@ -1,0 +1,22 @@
+package com.lanrorex.novel.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.lanrorex.lvd.bean.SearchRuleChapterData;
+
+public class ItemCharReadChapterBindingImpl extends ItemCharReadChapterBinding {
+
+    public ItemCharReadChapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+
+    @Override
+    protected void executeBindings() {
+        super.executeBindings();
+        if (mM != null) ((TextView) getRoot()).setText(((SearchRuleChapterData) mM).name);
+    }
+}
