@@ -6,13 +6,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.DefaultDecoration
+import com.drake.brv.item.ItemSpanSize
 
 fun RecyclerView.linear(@RecyclerView.Orientation orientation: Int = RecyclerView.VERTICAL) = apply {
     layoutManager = LinearLayoutManager(context, orientation, false)
 }
 
+/** A row takes the span its model states through [ItemSpanSize], else one. */
 fun RecyclerView.grid(spanCount: Int) = apply {
-    layoutManager = GridLayoutManager(context, spanCount)
+    layoutManager = GridLayoutManager(context, spanCount).apply {
+        spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int) =
+                ((this@grid.adapter as? BindingAdapter)?.models?.getOrNull(position) as? ItemSpanSize)?.getItemSpanSize() ?: 1
+        }
+    }
 }
 
 fun RecyclerView.divider(block: DefaultDecoration.() -> Unit) = apply {

@@ -22,8 +22,11 @@ abstract class AdBannerAdapter<T>(private val activity: Activity, banners: Mutab
 
     override fun getItemViewType(position: Int) = if (adOf(getRealData(position)) != null) R.layout.ad_item else layout
 
+    /** A page fills the banner, the ad row (which wraps its content in a list) too. */
     override fun onCreateHolder(parent: ViewGroup, viewType: Int) =
-        Holder(DataBindingUtil.inflate(LayoutInflater.from(activity), viewType, parent, false))
+        Holder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(activity), viewType, parent, false).apply {
+            root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        })
 
     override fun onBindView(holder: Holder, data: T, position: Int, size: Int) {
         val ad = adOf(data)

@@ -1,10 +1,14 @@
 package com.lanrorex.lvd.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import com.bumptech.glide.Glide;
+import com.txornqqido.nxp.R;
 
 /**
  * Base of the bindings that observe no field: one dirty flag stands for all their variables, and
@@ -57,5 +61,14 @@ public abstract class PlainBinding extends ViewDataBinding {
         synchronized (this) {
             mDirty = false;
         }
+    }
+
+    /** Shows a video card's picture (the placeholder while it has none), name and remarks in iv_img, tv_name and tv_remarks. */
+    protected void showVideo(String pic, String name, String remarks) {
+        Glide.with(getRoot()).load(pic).placeholder(R.color.placeholder).error(R.color.placeholder)
+                .into((ImageView) getRoot().findViewById(R.id.iv_img));
+        ((TextView) getRoot().findViewById(R.id.tv_name)).setText(name);
+        TextView tvRemarks = getRoot().findViewById(R.id.tv_remarks);
+        if (tvRemarks != null) tvRemarks.setText(remarks);
     }
 }

@@ -5,10 +5,18 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.lanrorex.lvd.bean.VerticalLand;
 
 public class VerticalLandItemBindingImpl extends VerticalLandItemBinding {
 
     public VerticalLandItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
+    }
+
+    @Override
+    protected void executeBindings() {
+        super.executeBindings();
+        VerticalLand m = (VerticalLand) mM;
+        if (m != null) showVideo(m.getVod_pic(), m.getVod_name(), m.getVod_remarks());
     }
 }

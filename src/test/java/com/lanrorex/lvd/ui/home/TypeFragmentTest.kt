@@ -70,7 +70,10 @@ class TypeFragmentTest : ServerTest() {
         val top = models[1] as HomeTop
         rv.holder(1).getBinding<BinderRecommendItemBinding>().llRecommend.tapRow(1)
             .opens(ClassifyActivity::class.java, "typeId" to top.recommendList[1].type_id_1, "areaName" to top.recommendList[1].area_name)
-        rv.holder(2).getBinding<BinderLandItemBinding>().recHomeItem.tapRow(1)
+        val cards = rv.holder(2).getBinding<BinderLandItemBinding>().recHomeItem
+        idleUntil { cards.childCount > 1 }
+        assertEquals("星海彼岸", cards.getChildAt(1).findViewById<android.widget.TextView>(com.txornqqido.nxp.R.id.tv_name)!!.text.toString())
+        cards.tapRow(1)
             .opens(DetailsActivity::class.java, "vodId" to (models[2] as LandList).lands[1].vod_id)
 
         val verticals = models[3] as VerticalList
@@ -95,6 +98,7 @@ class TypeFragmentTest : ServerTest() {
         val lands = land.vertical_lands.map { it.vod_id }
         verLand.llChange.performClick()
         idleUntil { land.vertical_lands.map { it.vod_id } != lands }
+        models.indices.forEach { assertEquals(rv.width, rv.layoutManager!!.getDecoratedMeasuredWidth(rv.holder(it).itemView)) }
     }
 
     @Test

@@ -31,7 +31,7 @@ class MineFragmentTest : MineTestBase() {
         idleUntil { fragment.mBinding.video == 2 }
         assertEquals(1, fragment.mBinding.collect)
         assertEquals(0, fragment.mBinding.down)
-        assertEquals("v", fragment.mBinding.version!!.take(1))
+        assertEquals("v1.0.0", fragment.mBinding.version)
 
         val opened = (1..9).map { fragment.mBinding.click!!.navigate(it); shadowOf(activity).nextStartedActivity?.component?.shortClassName }
         assertEquals(listOf(".ui.mine.record.VideoRecordActivity", ".ui.mine.collect.CollectActivity", ".ui.mine.download.DownActivity",
