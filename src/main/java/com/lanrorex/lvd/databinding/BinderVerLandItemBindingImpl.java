@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.lanrorex.lvd.bean.Land;
+import com.lanrorex.lvd.bean.VerLand;
 import com.txornqqido.nxp.R;
 
 public class BinderVerLandItemBindingImpl extends BinderVerLandItemBinding {
@@ -32,5 +34,13 @@ public class BinderVerLandItemBindingImpl extends BinderVerLandItemBinding {
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
+    }
+
+    /** The section's head video (land_video, before the list's own cards) shows its picture, name and remarks. */
+    @Override
+    protected void executeBindings() {
+        super.executeBindings();
+        Land land = mM == null ? null : ((VerLand) mM).getHead_land();
+        if (land != null) showVideo(land.getVod_pic(), land.getVod_name(), land.getVod_remarks());
     }
 }

@@ -17,6 +17,6 @@ public class ClassifyAreaItemBindingImpl extends ClassifyAreaItemBinding {
     protected void executeBindings() {
         super.executeBindings();
         ClassifyType.Area m = (ClassifyType.Area) mM;
-        if (m != null) RowViews.chip(getRoot(), m.getType_name(), m.getChecked());
+        if (m != null) chip(m.getType_name(), m.getChecked());
     }
 }

@@ -16,6 +16,6 @@ public class ClassifyContentItemBindingImpl extends ClassifyContentItemBinding {
     protected void executeBindings() {
         super.executeBindings();
         ClassifyContent.Video m = (ClassifyContent.Video) mM;
-        if (m != null) RowViews.video(getRoot(), m.getVod_pic(), m.getVod_name(), m.getVod_remarks());
+        if (m != null) showVideo(m.getVod_pic(), m.getVod_name(), m.getVod_remarks());
     }
 }

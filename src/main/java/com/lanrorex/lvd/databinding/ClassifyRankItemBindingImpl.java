@@ -17,6 +17,6 @@ public class ClassifyRankItemBindingImpl extends ClassifyRankItemBinding {
     protected void executeBindings() {
         super.executeBindings();
         ClassifyType.Rank m = (ClassifyType.Rank) mM;
-        if (m != null) RowViews.chip(getRoot(), m.getType_name(), m.getChecked());
+        if (m != null) chip(m.getType_name(), m.getChecked());
     }
 }

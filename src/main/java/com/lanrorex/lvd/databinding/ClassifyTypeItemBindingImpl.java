@@ -17,6 +17,6 @@ public class ClassifyTypeItemBindingImpl extends ClassifyTypeItemBinding {
     protected void executeBindings() {
         super.executeBindings();
         ClassifyType.Type m = (ClassifyType.Type) mM;
-        if (m != null) RowViews.chip(getRoot(), m.getType_name(), m.getChecked());
+        if (m != null) chip(m.getType_name(), m.getChecked());
     }
 }

@@ -17,6 +17,6 @@ public class ClassifyYearItemBindingImpl extends ClassifyYearItemBinding {
     protected void executeBindings() {
         super.executeBindings();
         ClassifyType.Year m = (ClassifyType.Year) mM;
-        if (m != null) RowViews.chip(getRoot(), m.getType_name(), m.getChecked());
+        if (m != null) chip(m.getType_name(), m.getChecked());
     }
 }

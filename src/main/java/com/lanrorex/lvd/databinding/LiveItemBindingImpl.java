@@ -18,6 +18,6 @@ public class LiveItemBindingImpl extends LiveItemBinding {
     protected void executeBindings() {
         super.executeBindings();
         LiveBean.LiveVideo.Live m = (LiveBean.LiveVideo.Live) mM;
-        if (m != null) RowViews.video(getRoot(), m.getVod_pic(), m.getVod_name(), null);
+        if (m != null) showVideo(m.getVod_pic(), m.getVod_name(), null);
     }
 }

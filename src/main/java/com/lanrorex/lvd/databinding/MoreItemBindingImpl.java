@@ -18,6 +18,6 @@ public class MoreItemBindingImpl extends MoreItemBinding {
     protected void executeBindings() {
         super.executeBindings();
         Morevod m = (Morevod) mM;
-        if (m != null) RowViews.video(getRoot(), m.getVod_pic(), m.getVod_name(), m.getVod_remarks());
+        if (m != null) showVideo(m.getVod_pic(), m.getVod_name(), m.getVod_remarks());
     }
 }

@@ -73,4 +73,17 @@ public abstract class PlainBinding extends ViewDataBinding {
         Glide.with(getRoot()).load(url).placeholder(R.color.placeholder).error(R.color.placeholder)
                 .into((ImageView) getRoot().findViewById(id));
     }
+
+    /** A video row: its picture (iv_img), name (tv_name) and remarks (tv_remarks) when it has some. */
+    protected void showVideo(String pic, String name, @Nullable String remarks) {
+        picture(R.id.iv_img, pic);
+        text(R.id.tv_name, name);
+        if (remarks != null) text(R.id.tv_remarks, remarks);
+    }
+
+    /** A filter chip: its label, drawn selected while checked. */
+    protected void chip(String label, boolean checked) {
+        ((TextView) getRoot()).setText(label);
+        getRoot().setSelected(checked);
+    }
 }

@@ -31,6 +31,6 @@ public class RankItemBindingImpl extends RankItemBinding {
     protected void executeBindings() {
         super.executeBindings();
         Video m = (Video) mM;
-        if (m != null) RowViews.video(getRoot(), m.getVod_pic(), m.getVod_name(), m.getVod_remarks());
+        if (m != null) showVideo(m.getVod_pic(), m.getVod_name(), m.getVod_remarks());
     }
 }
