@@ -71,7 +71,8 @@ object PlayerSettings {
     private var enableMerge by MmkvPreference(false, mmkv)
     private var cityFilter by MmkvPreference(ArrayList<String>(), mmkv)
     private var playCity by MmkvPreference<String>("", mmkv)
-    var detailNotice by MmkvPreference("", mmkv)
+    /** The notice over the details page's comments: the config's comment, which the launch screen stores. */
+    val detailNotice get() = comment
 
     
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdConfig
+import app.config2.PlayerSettings
 import com.lanrorex.lvd.bean.DetailsBean
 import com.lanrorex.lvd.ui.idleUntil
 import com.txornqqido.nxp.R
@@ -29,6 +30,7 @@ class DetailsActivityTest : PlayerTestKit() {
 
     @Test
     fun detailsShowTheVideoItsSourcesAndPlayAfterARefreshWithoutDoubleRows() {
+        PlayerSettings.comment = "文明评论"
         for ((id, name) in listOf(1 to "长河落日", 11 to "", 101 to "综合频道")) {
             val page = open(id)
             page.playing()
@@ -36,6 +38,7 @@ class DetailsActivityTest : PlayerTestKit() {
             assertEquals(listOf(DetailsBean.Detail::class, PlayBean.SourceBean::class, AdBean::class),
                 page.detailsList.take(3).map { it::class })
             assertEquals(id, page.detail.vod_id)
+            assertEquals("文明评论", (page.row(3) as TextView).text.toString())
             assertEquals(id == 11, page.mBinding.videoView.layoutParams.height == ViewGroup.LayoutParams.MATCH_PARENT)
             assertEquals(id == 101, page.isLive && page.controller.vodControlView == null)
             if (name.isNotEmpty()) assertEquals(name, page.recordBean.videoName)
