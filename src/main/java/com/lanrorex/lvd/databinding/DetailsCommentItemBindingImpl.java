@@ -2,7 +2,6 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,7 +34,7 @@ public class DetailsCommentItemBindingImpl extends DetailsCommentItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (variableId != 33) return false;
         Comments.Comment comment = (Comments.Comment) variable;
-        ((TextView) getRoot().findViewById(R.id.tv_comment)).setText(comment.getComment_name() + "：" + comment.getComment_content());
+        text(R.id.tv_comment, comment.getComment_name() + "：" + comment.getComment_content());
         return true;
     }
 }

@@ -2,13 +2,10 @@ package com.lanrorex.lvd.databinding;
 
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import com.bumptech.glide.Glide;
 import com.lanrorex.lvd.bean.VideoCollectBean;
 import com.txornqqido.nxp.R;
 
@@ -26,7 +23,7 @@ public class VideoCollectItemBindingImpl extends VideoCollectItemBinding {
         CheckBox check = getRoot().findViewById(R.id.cb_check);
         check.setVisibility(m.showCheck ? View.VISIBLE : View.GONE);
         check.setChecked(m.checked);
-        Glide.with(getRoot()).load(m.videoImg).into((ImageView) getRoot().findViewById(R.id.iv_img));
-        ((TextView) getRoot().findViewById(R.id.tv_name)).setText(m.videoName);
+        picture(R.id.iv_img, m.videoImg);
+        text(R.id.tv_name, m.videoName);
     }
 }

@@ -2,13 +2,10 @@ package com.lanrorex.lvd.databinding;
 
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import com.bumptech.glide.Glide;
 import com.lanrorex.lvd.bean.VideoRecordBean;
 import com.txornqqido.nxp.R;
 
@@ -26,8 +23,8 @@ public class VideoRecordItemBindingImpl extends VideoRecordItemBinding {
         CheckBox check = getRoot().findViewById(R.id.cb_check);
         check.setVisibility(m.showCheck ? View.VISIBLE : View.GONE);
         check.setChecked(m.checked);
-        Glide.with(getRoot()).load(m.videoImg).into((ImageView) getRoot().findViewById(R.id.iv_img));
-        ((TextView) getRoot().findViewById(R.id.tv_name)).setText(m.getVideoName());
-        ((TextView) getRoot().findViewById(R.id.tv_series)).setText(m.getSeriesName() + " " + m.getTime());
+        picture(R.id.iv_img, m.videoImg);
+        text(R.id.tv_name, m.getVideoName());
+        text(R.id.tv_series, m.getSeriesName() + " " + m.getTime());
     }
 }
