@@ -113,11 +113,10 @@ class HomeItemBinder(private val fragment: TypeFragment) :
                 val binding = holder.getBinding<BinderVerLandItemBinding>()
                 val model = holder.getModel<VerLand>()
                 val rv = binding.recHomeItem
+                // Click listeners are set on every bind, so they act on the section shown now.
+                setThrottledClickListener(VerLandMoreClickListener(fragment, model), binding.llMore)
+                setThrottledClickListener(VerLandChangeClickListener(fragment, model, binding), binding.llChange)
                 if (rv.layoutManager == null) {
-                    // Click listeners are attached only at first setup, so they keep the model and
-                    // binding from that bind.
-                    setThrottledClickListener(VerLandMoreClickListener(fragment, model), binding.llMore)
-                    setThrottledClickListener(VerLandChangeClickListener(fragment, model, binding), binding.llChange)
                     if (fragment.isResume) {
                         (model.ad as ExpressAdLoader?)?.loadExpressAd(binding.adContainer)
                     }
@@ -133,9 +132,9 @@ class HomeItemBinder(private val fragment: TypeFragment) :
                 val model = holder.getModel<VerticalList>()
                 val rv = binding.recHomeItem
                 // Same flow as the ver-land rows, with vertical decoration and scroll listener.
+                setThrottledClickListener(VerticalMoreClickListener(fragment, model), binding.llMore)
+                setThrottledClickListener(VerticalChangeClickListener(fragment, model, binding), binding.llChange)
                 if (rv.layoutManager == null) {
-                    setThrottledClickListener(VerticalMoreClickListener(fragment, model), binding.llMore)
-                    setThrottledClickListener(VerticalChangeClickListener(fragment, model, binding), binding.llChange)
                     if (fragment.isResume) {
                         (model.ad as ExpressAdLoader?)?.loadExpressAd(binding.adContainer)
                     }

@@ -102,6 +102,18 @@ class TypeFragmentTest : ServerTest() {
     }
 
     @Test
+    fun aRecycledSectionsMoreOpensThatSection() {
+        val home = mainPage<HomeFragment>()
+        idleUntil { home.childFragmentManager.fragments.any { it is TypeFragment } }
+        val rv = home.childFragmentManager.fragments.filterIsInstance<TypeFragment>().first().mBinding.recyclerType
+        idleUntil { (rv.adapter?.itemCount ?: 0) > 4 }
+        (4 until rv.adapter!!.itemCount).forEach { rv.holder(it) }
+        val holder = rv.holder(rv.adapter!!.itemCount - 1)
+        holder.getBinding<BinderVerLandItemBinding>().llMore.performClick()
+        nextStarted()!!.opens(MoreActivity::class.java, "typeId" to holder.getModel<VerLand>().type_id.toString())
+    }
+
+    @Test
     fun anUnknownTypeEndsTheRefreshWithNoRows() {
         val b = host(TypeFragment().withArguments("type" to Type(99))).mBinding
         idleUntil { !b.refreshType.isRefreshing }
