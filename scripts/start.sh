@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Starts the app under Robolectric (its host here): builds, then runs the launcher, which starts the
 # manifest's launcher activity and writes a PNG of the screen after each step to target/screenshots.
-# With Xvfb installed the screen also shows in a window that takes clicks (WINDOW=0 to skip).
+# With Xvfb installed the screen also shows in a window that takes clicks, drags and keys, until it is
+# closed (WINDOW=0 to skip).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -B -ntp -q test-compile

@@ -4,19 +4,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Editable;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import org.robolectric.RuntimeEnvironment;
+import java.awt.AWTEvent;
 import java.awt.GraphicsEnvironment;
-import java.awt.Point;
+import java.awt.KeyboardFocusManager;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import javax.imageio.ImageIO;
@@ -29,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,9 +50,12 @@ import stubs.server.ContentServer;
 /**
  * Starts the manifest's launcher activity with Robolectric as its host (not a unit test: not matched
  * by surefire's default includes). After each step it draws the screen to a PNG in
- * target/screenshots; an activity that the shown one starts is started in turn. With
- * -Dlauncher.window=true and a DISPLAY (Xvfb) it shows the screen in a window whose clicks reach the
- * activity (or to the dialog over it) as touches, for 60 s. The app reads its
+ * target/screenshots; an activity that the shown one starts is started in turn, over the ones it keeps, and
+ * when the shown one finishes the one under it is resumed and shown (the run ends with the last). With
+ * -Dlauncher.window=true and a DISPLAY (Xvfb) it shows the screen in a window, until that is closed, whose
+ * mouse presses, drags and releases reach the activity (or the dialog over it) as touches, whose typed keys
+ * go into the focused text field (Backspace deletes, Enter is the field's editor action) and whose Escape is
+ * the back key. The app reads its
  * content from the stand-in content server, which starts first; the App finds it by the lvd.host property.
  * The device's screen is W x H px (360 x 640 dp at xhdpi), so the app lays itself out at the size drawn and touched.
  * Run: mvn test-compile exec:exec@launch
@@ -53,7 +68,10 @@ public class LaunchApp {
     private final File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
     private int step;
     private Activity activity;
+    private final Deque<ActivityController<? extends Activity>> started = new ArrayDeque<>();
     private int dialogX, dialogY;
+    private long downTime;
+    private View gesture;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -68,41 +86,114 @@ public class LaunchApp {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
-        activity = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class),
-                main.setClassName(info.activityInfo.packageName, info.activityInfo.name)).setup().visible().get();
+        show(Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class),
+                main.setClassName(info.activityInfo.packageName, info.activityInfo.name)));
         dir.mkdirs();
         settle(3000);
         BufferedImage shot = snap();
         if (!Boolean.getBoolean("launcher.window") || GraphicsEnvironment.isHeadless()) {
             return;
         }
-        LinkedBlockingQueue<Point> clicks = new LinkedBlockingQueue<>();
+        LinkedBlockingQueue<AWTEvent> input = new LinkedBlockingQueue<>();
         JLabel label = new JLabel(new ImageIcon(shot));
         JFrame[] frame = new JFrame[1];
         SwingUtilities.invokeAndWait(() -> {
             frame[0] = new JFrame("LVD under Robolectric");
             frame[0].add(label);
-            label.addMouseListener(new java.awt.event.MouseAdapter() {
-                @Override public void mouseClicked(java.awt.event.MouseEvent e) { clicks.add(e.getPoint()); }
+            java.awt.event.MouseAdapter mouse = new java.awt.event.MouseAdapter() {
+                @Override public void mousePressed(java.awt.event.MouseEvent e) { input.add(e); }
+                @Override public void mouseDragged(java.awt.event.MouseEvent e) { input.add(e); }
+                @Override public void mouseReleased(java.awt.event.MouseEvent e) { input.add(e); }
+            };
+            label.addMouseListener(mouse);
+            label.addMouseMotionListener(mouse);
+            KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(e -> {
+                input.add(e);
+                return false;
             });
+            frame[0].setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
             frame[0].pack();
             frame[0].setVisible(true);
         });
-        long end = System.currentTimeMillis() + 60_000L;
         int ticks = 0;
-        while (System.currentTimeMillis() < end) {
-            Point p = clicks.poll(100, TimeUnit.MILLISECONDS);
+        while (frame[0].isDisplayable() && activity != null) {
+            AWTEvent e = input.poll(100, TimeUnit.MILLISECONDS);
             Activity shown = activity;
-            if (p != null) {
-                tapAt(p.x, p.y);
-            }
-            settle(p != null ? 500 : 0);
-            if (p != null || shown != activity || ++ticks % 10 == 0) {
-                BufferedImage img = p != null || shown != activity ? snap() : draw();
+            boolean step = e != null && handle(e);
+            settle(step ? 500 : 0);
+            if (activity != null && (e != null || shown != activity || ++ticks % 10 == 0)) {
+                BufferedImage img = step || shown != activity ? snap() : draw();
                 SwingUtilities.invokeAndWait(() -> label.setIcon(new ImageIcon(img)));
             }
         }
         SwingUtilities.invokeAndWait(() -> frame[0].dispose());
+    }
+
+    /** Passes a mouse or key event of the window on to the shown screen; true when it ends a step (a release or a key). */
+    private boolean handle(AWTEvent e) {
+        if (e instanceof java.awt.event.MouseEvent) {
+            java.awt.event.MouseEvent m = (java.awt.event.MouseEvent) e;
+            int action = m.getID() == java.awt.event.MouseEvent.MOUSE_PRESSED ? MotionEvent.ACTION_DOWN
+                    : m.getID() == java.awt.event.MouseEvent.MOUSE_RELEASED ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            touch(action, m.getX(), m.getY());
+            return action == MotionEvent.ACTION_UP;
+        }
+        java.awt.event.KeyEvent k = (java.awt.event.KeyEvent) e;
+        Dialog d = dialog();
+        View focus = (d != null ? d.getWindow() : activity.getWindow()).getDecorView().findFocus();
+        EditText field = focus instanceof EditText ? (EditText) focus : null;
+        if (k.getID() == java.awt.event.KeyEvent.KEY_TYPED && !Character.isISOControl(k.getKeyChar()) && field != null) {
+            Editable text = field.getText();
+            text.replace(Math.min(field.getSelectionStart(), field.getSelectionEnd()),
+                    Math.max(field.getSelectionStart(), field.getSelectionEnd()), String.valueOf(k.getKeyChar()));
+        } else if (k.getID() != java.awt.event.KeyEvent.KEY_PRESSED) {
+            return false;
+        } else if (k.getKeyCode() == java.awt.event.KeyEvent.VK_BACK_SPACE && field != null) {
+            int start = Math.min(field.getSelectionStart(), field.getSelectionEnd()), end = Math.max(field.getSelectionStart(), field.getSelectionEnd());
+            field.getText().delete(start == end ? Math.max(0, start - 1) : start, end);
+        } else if (k.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER && field != null) {
+            field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        } else if (k.getKeyCode() == java.awt.event.KeyEvent.VK_ESCAPE) {
+            for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                KeyEvent back = new KeyEvent(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, KeyEvent.KEYCODE_BACK, 0);
+                if (d != null) {
+                    d.dispatchKeyEvent(back);
+                } else {
+                    activity.dispatchKeyEvent(back);
+                }
+            }
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** Shows a newly built activity over the ones started before it, which pause and stop. */
+    private void show(ActivityController<? extends Activity> next) {
+        ActivityController<? extends Activity> under = started.peek();
+        if (under != null) {
+            under.pause().stop();
+        }
+        started.push(next.setup().visible());
+        activity = next.get();
+    }
+
+    /** Destroys the finished activities; when the shown one finished, the one under it is resumed and shown (none: the run ends). */
+    private void dropFinished() {
+        ActivityController<? extends Activity> top = started.peek();
+        for (Iterator<ActivityController<? extends Activity>> it = started.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> c = it.next();
+            if (c.get().isFinishing()) {
+                it.remove();
+                if (c == top) {
+                    c.pause().stop();
+                }
+                c.destroy();
+            }
+        }
+        if (started.peek() != top) {
+            activity = started.isEmpty() ? null : started.peek().restart().resume().visible().get();
+        }
     }
 
     /** Runs the main looper for a while (the app's timers and network answers), following started activities. */
@@ -110,42 +201,51 @@ public class LaunchApp {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            Intent next = shadowOf(activity).getNextStartedActivity();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {
-                    activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                            .setup().visible().get();
+                    show(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
                     end = System.currentTimeMillis() + millis;
                 } catch (ClassNotFoundException e) {
                     System.out.println("LaunchApp: not an activity of the app: " + next);
                 }
             }
+            dropFinished();
             Thread.sleep(50);
-        } while (System.currentTimeMillis() < end);
+        } while (activity != null && System.currentTimeMillis() < end);
     }
 
-    private void tapAt(int x, int y) {
+    /** A touch at x, y; a gesture goes on to the window (the dialog's or the activity's) that its press went to. */
+    private void touch(int action, int x, int y) {
         long t = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-        View top = dialog();
-        if (top != null) {
-            down.offsetLocation(-dialogX, -dialogY);
-            up.offsetLocation(-dialogX, -dialogY);
-            top.dispatchTouchEvent(down);
-            top.dispatchTouchEvent(up);
-        } else {
-            activity.dispatchTouchEvent(down);
-            activity.dispatchTouchEvent(up);
+        if (action == MotionEvent.ACTION_DOWN) {
+            downTime = t;
+            Dialog d = dialog();
+            gesture = d != null ? d.getWindow().getDecorView() : null;
         }
-        down.recycle();
-        up.recycle();
+        MotionEvent event = MotionEvent.obtain(downTime, t, action, x, y, 0);
+        if (gesture != null) {
+            event.offsetLocation(-dialogX, -dialogY);
+            gesture.dispatchTouchEvent(event);
+        } else {
+            activity.dispatchTouchEvent(event);
+        }
+        event.recycle();
     }
 
-    /** The window of a showing dialog (the privacy popup and the other popups), drawn and touched above the activity. */
-    private static View dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+    /** The showing dialog of the shown activity that was shown last (the privacy popup and the other popups), drawn and touched above it. */
+    private Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context c = shown.get(i).isShowing() ? shown.get(i).getContext() : null;
+            while (c instanceof ContextWrapper && c != activity) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (c == activity) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     private BufferedImage snap() throws Exception {
@@ -164,8 +264,9 @@ public class LaunchApp {
         Bitmap bitmap = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
-        View top = dialog();
-        if (top != null) {
+        Dialog d = dialog();
+        if (d != null) {
+            View top = d.getWindow().getDecorView();
             top.measure(View.MeasureSpec.makeMeasureSpec(W, View.MeasureSpec.AT_MOST),
                     View.MeasureSpec.makeMeasureSpec(H, View.MeasureSpec.AT_MOST));
             top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
