@@ -129,7 +129,7 @@ public class LaunchApp {
         SwingUtilities.invokeAndWait(() -> frame[0].dispose());
     }
 
-    /** Passes a mouse or key event of the window on to the shown screen; true when it ends a step (a release or a key). */
+    /** Passes a mouse or key event of the window on to the shown screen; true when it ends a step (a release, Enter or Escape; typing is drawn, not saved). */
     private boolean handle(AWTEvent e) {
         if (e instanceof java.awt.event.MouseEvent) {
             java.awt.event.MouseEvent m = (java.awt.event.MouseEvent) e;
@@ -146,11 +146,13 @@ public class LaunchApp {
             Editable text = field.getText();
             text.replace(Math.min(field.getSelectionStart(), field.getSelectionEnd()),
                     Math.max(field.getSelectionStart(), field.getSelectionEnd()), String.valueOf(k.getKeyChar()));
+            return false;
         } else if (k.getID() != java.awt.event.KeyEvent.KEY_PRESSED) {
             return false;
         } else if (k.getKeyCode() == java.awt.event.KeyEvent.VK_BACK_SPACE && field != null) {
             int start = Math.min(field.getSelectionStart(), field.getSelectionEnd()), end = Math.max(field.getSelectionStart(), field.getSelectionEnd());
             field.getText().delete(start == end ? Math.max(0, start - 1) : start, end);
+            return false;
         } else if (k.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER && field != null) {
             field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         } else if (k.getKeyCode() == java.awt.event.KeyEvent.VK_ESCAPE) {
