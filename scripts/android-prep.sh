@@ -57,7 +57,7 @@ while read -r f; do
   n=$((n + 1))
   d="$R/$(printf '%03d' $n)-$(basename "$f" .aar)"
   mkdir -p "$d"
-  unzip -q -o "$f" 'res/*' 'AndroidManifest.xml' 'assets/*' -d "$d" 2>/dev/null || true
+  unzip -q -o "$f" 'res/*' 'AndroidManifest.xml' -d "$d" 2>/dev/null || true
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && PKGS+=("$pkg")
   [ -d "$d/res" ] && DIRS+=("$d/res")

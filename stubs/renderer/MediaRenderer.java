@@ -248,10 +248,4 @@ public class MediaRenderer {
         in.transferTo(out);
         return out.toByteArray();
     }
-
-    /** Runs alone: java -cp target/classes stubs.renderer.MediaRenderer [name] */
-    public static void main(String[] args) throws IOException {
-        new MediaRenderer(args.length > 0 ? args[0] : "Stand-in TV").start();
-        System.out.println("renderer up; Ctrl-C stops it");
-    }
 }

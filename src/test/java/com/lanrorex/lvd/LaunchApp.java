@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.text.Editable;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -119,10 +118,10 @@ public class LaunchApp {
         while (frame[0].isDisplayable() && activity != null) {
             AWTEvent e = input.poll(100, TimeUnit.MILLISECONDS);
             Activity shown = activity;
-            boolean step = e != null && handle(e);
-            settle(step ? 500 : 0);
+            boolean ended = e != null && handle(e);
+            settle(ended ? 500 : 0);
             if (activity != null && (e != null || shown != activity || ++ticks % 10 == 0)) {
-                BufferedImage img = step || shown != activity ? snap() : draw();
+                BufferedImage img = ended || shown != activity ? snap() : draw();
                 SwingUtilities.invokeAndWait(() -> label.setIcon(new ImageIcon(img)));
             }
         }
@@ -142,15 +141,14 @@ public class LaunchApp {
         Dialog d = dialog();
         View focus = (d != null ? d.getWindow() : activity.getWindow()).getDecorView().findFocus();
         EditText field = focus instanceof EditText ? (EditText) focus : null;
+        int start = field == null ? 0 : Math.min(field.getSelectionStart(), field.getSelectionEnd());
+        int end = field == null ? 0 : Math.max(field.getSelectionStart(), field.getSelectionEnd());
         if (k.getID() == java.awt.event.KeyEvent.KEY_TYPED && !Character.isISOControl(k.getKeyChar()) && field != null) {
-            Editable text = field.getText();
-            text.replace(Math.min(field.getSelectionStart(), field.getSelectionEnd()),
-                    Math.max(field.getSelectionStart(), field.getSelectionEnd()), String.valueOf(k.getKeyChar()));
+            field.getText().replace(start, end, String.valueOf(k.getKeyChar()));
             return false;
         } else if (k.getID() != java.awt.event.KeyEvent.KEY_PRESSED) {
             return false;
         } else if (k.getKeyCode() == java.awt.event.KeyEvent.VK_BACK_SPACE && field != null) {
-            int start = Math.min(field.getSelectionStart(), field.getSelectionEnd()), end = Math.max(field.getSelectionStart(), field.getSelectionEnd());
             field.getText().delete(start == end ? Math.max(0, start - 1) : start, end);
             return false;
         } else if (k.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER && field != null) {

@@ -31,10 +31,9 @@ public class DetailsCommentItemBindingImpl extends DetailsCommentItemBinding {
 
     /** The row's model (m) is a comment: its writer and text show. */
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != 33) return false;
-        Comments.Comment comment = (Comments.Comment) variable;
-        text(R.id.tv_comment, comment.getComment_name() + "：" + comment.getComment_content());
-        return true;
+    protected void executeBindings() {
+        super.executeBindings();
+        Comments.Comment comment = (Comments.Comment) mM;
+        if (comment != null) text(R.id.tv_comment, comment.getComment_name() + "：" + comment.getComment_content());
     }
 }

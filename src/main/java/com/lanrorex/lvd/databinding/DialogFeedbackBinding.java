@@ -18,6 +18,7 @@ public abstract class DialogFeedbackBinding extends PlainBinding {
   @Bindable
   public Integer mCount;
 
+  /** Protected, so that FeedbackDialog's own mTitle is not hidden by this field inside mBinding.apply. */
   @Bindable
   protected String mTitle;
 

@@ -19,7 +19,7 @@ import app.util.ViewBindingAdaptersKt;
 
 /**
  * Slots 6 to 13 are the menu rows, whose clicks pass the codes below to MineMenuHandler.navigate;
- * tvShare passes 7.
+ * tvShare passes 7; the header (slot 1) passes 6.
  */
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.lanrorex.lvd.bean.NGBean;
-import com.txornqqido.nxp.R;
 
 public class NgBannerItemBindingImpl extends NgBannerItemBinding {
 
@@ -19,7 +18,6 @@ public class NgBannerItemBindingImpl extends NgBannerItemBinding {
         super.executeBindings();
         NGBean.Banner m = (NGBean.Banner) mM;
         if (m == null) return;
-        picture(R.id.iv_img, m.getPic());
-        text(R.id.tv_name, m.getTitle());
+        showVideo(m.getPic(), m.getTitle(), null);
     }
 }

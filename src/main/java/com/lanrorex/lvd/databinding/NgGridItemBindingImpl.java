@@ -23,8 +23,7 @@ public class NgGridItemBindingImpl extends NgGridItemBinding {
     /** A book of the novel and comic home, in a grid cell or a wide row: its cover, title and author. */
     static void book(PlainBinding row, NGBean.Content.Model m) {
         if (m == null) return;
-        row.picture(R.id.iv_img, m.getPic());
-        row.text(R.id.tv_name, m.getTitle());
+        row.showVideo(m.getPic(), m.getTitle(), null);
         row.text(R.id.tv_author, m.getAuthor());
     }
 }

@@ -1,14 +1,13 @@
 package com.lanrorex.lvd.databinding;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.lanrorex.lvd.bean.Hot;
+import com.txornqqido.nxp.R;
 
 public class SearchHistoryDataItemBindingImpl extends SearchHistoryDataItemBinding {
 
@@ -17,9 +16,8 @@ public class SearchHistoryDataItemBindingImpl extends SearchHistoryDataItemBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != 33) return false;
-        ((TextView) ((ViewGroup) getRoot()).getChildAt(0)).setText(((Hot) variable).getName());
-        return true;
+    protected void executeBindings() {
+        super.executeBindings();
+        if (mM != null) text(R.id.tv_name, ((Hot) mM).getName());
     }
 }

@@ -16,9 +16,8 @@ public class SearchRecommendItemBindingImpl extends SearchRecommendItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != 33) return false;
-        ((TextView) getRoot()).setText(((Hot) variable).getName());
-        return true;
+    protected void executeBindings() {
+        super.executeBindings();
+        if (mM != null) ((TextView) getRoot()).setText(((Hot) mM).getName());
     }
 }

@@ -16,9 +16,8 @@ public class SearchTipItemBindingImpl extends SearchTipItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != 33) return false;
-        ((TextView) getRoot()).setText(((SearchTip) variable).getVod_name());
-        return true;
+    protected void executeBindings() {
+        super.executeBindings();
+        if (mM != null) ((TextView) getRoot()).setText(((SearchTip) mM).getVod_name());
     }
 }

@@ -23,7 +23,6 @@ public class VideoCollectItemBindingImpl extends VideoCollectItemBinding {
         CheckBox check = getRoot().findViewById(R.id.cb_check);
         check.setVisibility(m.showCheck ? View.VISIBLE : View.GONE);
         check.setChecked(m.checked);
-        picture(R.id.iv_img, m.videoImg);
-        text(R.id.tv_name, m.videoName);
+        showVideo(m.videoImg, m.videoName, null);
     }
 }

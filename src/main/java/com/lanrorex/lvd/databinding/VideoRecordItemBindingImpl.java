@@ -23,8 +23,7 @@ public class VideoRecordItemBindingImpl extends VideoRecordItemBinding {
         CheckBox check = getRoot().findViewById(R.id.cb_check);
         check.setVisibility(m.showCheck ? View.VISIBLE : View.GONE);
         check.setChecked(m.checked);
-        picture(R.id.iv_img, m.videoImg);
-        text(R.id.tv_name, m.getVideoName());
+        showVideo(m.videoImg, m.getVideoName(), null);
         text(R.id.tv_series, m.getSeriesName() + " " + m.getTime());
     }
 }

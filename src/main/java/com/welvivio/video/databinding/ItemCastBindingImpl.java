@@ -16,9 +16,8 @@ public class ItemCastBindingImpl extends ItemCastBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != 33) return false;
-        tvKey.setText(((ClingDevice) variable).getDevice().getDetails().getFriendlyName());
-        return true;
+    protected void executeBindings() {
+        super.executeBindings();
+        if (mM != null) tvKey.setText(((ClingDevice) mM).getDevice().getDetails().getFriendlyName());
     }
 }

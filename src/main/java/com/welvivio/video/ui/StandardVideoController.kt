@@ -114,7 +114,7 @@ class StandardVideoController(context: Context) : FrameLayout(context) {
         isClickable = enable
     }
 
-    /** The title bar and, for a live channel, the live bar or else the VOD bar. */
+    /** The title bar, for a live channel the live bar or else the VOD bar, and the cast panel over them. */
     fun initComponents(isLive: Boolean) {
         live = isLive
         val title = TitleView(context, this).also { titleView = it }

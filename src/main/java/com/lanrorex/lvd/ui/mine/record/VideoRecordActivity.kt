@@ -190,11 +190,11 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
                                 query.remove()
                             }
                         }
-                        // Toggling first leaves edit mode and hides the bottom bar. The refresh
-                        // then reloads the list without the removed rows.
                         if (delRecordList.isNotEmpty()) scopeNetLife {
                             Post<OkBeans>("/api.php/v1.persons/delrecord") { json(Gson().toJson(mapOf("list" to delRecordList))) }.await()
                         }
+                        // Toggling first leaves edit mode and hides the bottom bar. The refresh
+                        // then reloads the list without the removed rows.
                         toggle()
                         vdm.refreshRecord.refresh()
                     }
