@@ -3,11 +3,16 @@ package com.lanrorex.lvd.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.net.NetConfig
+import com.txornqqido.nxp.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -65,15 +70,37 @@ fun <T : Activity> launchNext(): T {
     return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 }
 
-fun RecyclerView.clickRow(position: Int) {
+/** The view of row [position]; the list scrolls to it first. */
+fun RecyclerView.row(position: Int): View {
+    scrollToPosition(position)
     idleUntil { findViewHolderForAdapterPosition(position) != null }
-    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+fun RecyclerView.clickRow(position: Int) {
+    row(position).performClick()
 }
 
 /** The texts that row [position] shows, joined by spaces; the list scrolls to it first. */
-fun RecyclerView.rowText(position: Int): String {
-    scrollToPosition(position)
-    idleUntil { findViewHolderForAdapterPosition(position) != null }
-    return findViewHolderForAdapterPosition(position)!!.itemView.allViews.filterIsInstance<TextView>()
-        .filter { it.text.isNotEmpty() }.joinToString(" ") { it.text }
+fun RecyclerView.rowText(position: Int): String =
+    row(position).allViews.filterIsInstance<TextView>().filter { it.text.isNotEmpty() }.joinToString(" ") { it.text }
+
+/** Checks that this intent starts [screen] with [extras]. */
+fun Intent.opens(screen: Class<*>, vararg extras: Pair<String, Any?>) {
+    assertEquals(screen.name, component!!.className)
+    extras.forEach { (k, v) -> assertEquals(k, v, this.extras!!.get(k)) }
+}
+
+/** The main screen showing the page of [nav]; its fragment [F] once it is up. */
+inline fun <reified F : Fragment> mainPage(nav: Int = R.id.navigation_main_home): F {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.mBinding.mainNav.selectedItemId = nav
+    idleUntil { main.supportFragmentManager.fragments.any { it is F } }
+    return main.supportFragmentManager.fragments.filterIsInstance<F>().single()
+}
+
+fun <F : Fragment> host(fragment: F): F = fragment.also {
+    Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        .supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -7,6 +7,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.serialize.intent.putExtras
 import com.lanrorex.lvd.bean.ClassifyContent
 import com.lanrorex.lvd.bean.ClassifyType
+import com.lanrorex.lvd.ui.opens
 import com.lanrorex.lvd.ui.player.DetailsActivity
 import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.nextStarted
@@ -47,9 +48,6 @@ class ClassifyActivityTest : ServerTest() {
         idleUntil { ids() == listOf(2) && b.rvContent.childCount > 0 }
         assertEquals("城南旧事", b.rvContent.getChildAt(0).findViewById<TextView>(R.id.tv_name)!!.text.toString())
         b.rvContent.getChildAt(0).performClick()
-        nextStarted()!!.run {
-            assertEquals(DetailsActivity::class.java.name, component!!.className)
-            assertEquals(2, getIntExtra("vodId", 0))
-        }
+        nextStarted()!!.opens(DetailsActivity::class.java, "vodId" to 2)
     }
 }

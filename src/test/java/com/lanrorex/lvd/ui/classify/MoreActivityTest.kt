@@ -3,6 +3,7 @@ package com.lanrorex.lvd.ui.classify
 import android.content.Intent
 import android.widget.TextView
 import com.drake.serialize.intent.putExtras
+import com.lanrorex.lvd.ui.opens
 import com.lanrorex.lvd.ui.player.DetailsActivity
 import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.nextStarted
@@ -25,9 +26,6 @@ class MoreActivityTest : ServerTest() {
         assertEquals("电视剧", b.barMore.titleView.text.toString())
         assertEquals("城南旧事", b.recyclerMore.getChildAt(1).findViewById<TextView>(R.id.tv_name)!!.text.toString())
         b.recyclerMore.getChildAt(1).performClick()
-        nextStarted()!!.run {
-            assertEquals(DetailsActivity::class.java.name, component!!.className)
-            assertEquals(2, getIntExtra("vodId", 0))
-        }
+        nextStarted()!!.opens(DetailsActivity::class.java, "vodId" to 2)
     }
 }

@@ -8,6 +8,7 @@ import com.lanrorex.lvd.ui.mainPage
 import com.lanrorex.lvd.ui.mine.download.DownActivity
 import com.lanrorex.lvd.ui.mine.record.VideoRecordActivity
 import com.lanrorex.lvd.ui.novel.NovelActivity
+import com.lanrorex.lvd.ui.opens
 import com.lanrorex.lvd.ui.player.DetailsActivity
 import com.lanrorex.lvd.ui.search.SearchActivity
 import com.lanrorex.lvd.ui.ServerTest
@@ -36,25 +37,21 @@ class HomeFragmentTest : ServerTest() {
         assertEquals(2, b.type)
         assertEquals("小说名称", b.tvTip.text.toString())
         b.tvShelf.performClick()
-        assertEquals(NovelActivity::class.java.name, nextStarted()!!.component!!.className)
+        nextStarted()!!.opens(NovelActivity::class.java)
 
         b.homePager.currentItem = 1
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, b.type)
         assertEquals("影视名称、演员", b.tvTip.text.toString())
         b.tvTip.performClick()
-        assertEquals(SearchActivity::class.java.name, nextStarted()!!.component!!.className)
+        nextStarted()!!.opens(SearchActivity::class.java)
         val classify = ArrayList<View>().also { b.llTop.findViewsWithText(it, "分类", View.FIND_VIEWS_WITH_TEXT) }.single()
         classify.performClick()
-        nextStarted()!!.run {
-            assertEquals(ClassifyActivity::class.java.name, component!!.className)
-            assertEquals(1, getIntExtra("typeId", 0))
-            assertEquals("电视剧", getStringExtra("name"))
-        }
+        nextStarted()!!.opens(ClassifyActivity::class.java, "typeId" to 1, "name" to "电视剧")
         b.tvHistory.performClick()
-        assertEquals(VideoRecordActivity::class.java.name, nextStarted()!!.component!!.className)
+        nextStarted()!!.opens(VideoRecordActivity::class.java)
         b.tvDownload.performClick()
-        assertEquals(DownActivity::class.java.name, nextStarted()!!.component!!.className)
+        nextStarted()!!.opens(DownActivity::class.java)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.lanrorex.lvd.ui.mainPage
+import com.lanrorex.lvd.ui.opens
 import com.lanrorex.lvd.ui.player.DetailsActivity
 import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.nextStarted
@@ -37,6 +38,6 @@ class RankFragmentTest : ServerTest() {
         assertEquals("1", tags[0].text.toString())
         assertEquals(listOf("星海彼岸", "雨夜追凶", "欢喜冤家"), (0..2).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name)!!.text.toString() })
         list.getChildAt(0).performClick()
-        assertEquals(DetailsActivity::class.java.name, nextStarted()!!.component!!.className)
+        nextStarted()!!.opens(DetailsActivity::class.java)
     }
 }

@@ -18,12 +18,15 @@ import com.lanrorex.lvd.databinding.BinderVerticalItemBinding
 import com.lanrorex.lvd.databinding.HomeHeaderBannerBinding
 import com.lanrorex.lvd.ui.classify.ClassifyActivity
 import com.lanrorex.lvd.ui.classify.MoreActivity
+import com.lanrorex.lvd.ui.clickRow
 import com.lanrorex.lvd.ui.host
 import com.lanrorex.lvd.ui.mainPage
+import com.lanrorex.lvd.ui.opens
 import com.lanrorex.lvd.ui.player.DetailsActivity
 import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.nextStarted
 import com.lanrorex.lvd.ui.idleUntil
+import com.lanrorex.lvd.ui.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,21 +35,11 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TypeFragmentTest : ServerTest() {
-    private fun RecyclerView.holder(i: Int): BindingAdapter.BindingViewHolder {
-        scrollToPosition(i)
-        idleUntil { findViewHolderForAdapterPosition(i) != null }
-        return findViewHolderForAdapterPosition(i) as BindingAdapter.BindingViewHolder
-    }
+    private fun RecyclerView.holder(i: Int) = getChildViewHolder(row(i)) as BindingAdapter.BindingViewHolder
 
     private fun RecyclerView.tapRow(i: Int): Intent {
-        idleUntil { childCount > i }
-        getChildAt(i).performClick()
+        clickRow(i)
         return nextStarted()!!
-    }
-
-    private fun Intent.opens(screen: Class<*>, vararg extras: Pair<String, Any?>) {
-        assertEquals(screen.name, component!!.className)
-        extras.forEach { (k, v) -> assertEquals(k, v, this.extras!!.get(k)) }
     }
 
     @Test

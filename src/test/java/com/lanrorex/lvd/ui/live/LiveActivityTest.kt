@@ -3,6 +3,7 @@ package com.lanrorex.lvd.ui.live
 import android.widget.TextView
 import com.lanrorex.lvd.bean.LiveBean
 import com.drake.brv.utils.bindingAdapter
+import com.lanrorex.lvd.ui.opens
 import com.lanrorex.lvd.ui.player.DetailsActivity
 import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.nextStarted
@@ -27,11 +28,7 @@ class LiveActivityTest : ServerTest() {
         idleUntil { rv.childCount == 2 + group.lives.size }
         assertEquals("综合频道", rv.getChildAt(1).findViewById<TextView>(R.id.tv_name)!!.text.toString())
         rv.getChildAt(1).performClick()
-        nextStarted()!!.run {
-            assertEquals(DetailsActivity::class.java.name, component!!.className)
-            assertEquals(group.lives[0].vod_id, getIntExtra("vodId", 0))
-            assertTrue(getBooleanExtra("isLive", false))
-        }
+        nextStarted()!!.opens(DetailsActivity::class.java, "vodId" to group.lives[0].vod_id, "isLive" to true)
         rv.getChildAt(0).performClick()
         idleUntil { rv.childCount == 2 }
     }

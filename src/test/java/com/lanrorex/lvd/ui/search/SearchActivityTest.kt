@@ -13,7 +13,9 @@ import com.lanrorex.lvd.bean.SearchHistoryBean
 import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.nextStarted
+import com.lanrorex.lvd.ui.opens
 import com.lanrorex.lvd.ui.player.DetailsActivity
+import com.lanrorex.lvd.ui.row
 import com.txornqqido.nxp.R
 import db.DownDbManager
 import org.junit.Assert.assertEquals
@@ -51,10 +53,7 @@ class SearchActivityTest : ServerTest() {
 
     /** The hot list's row of [name], scrolled into view. */
     private fun hotRow(name: String): View {
-        val i = hot().bindingAdapter.models!!.indexOfFirst { (it as Hot).name == name }
-        hot().scrollToPosition(i)
-        idleUntil { hot().findViewHolderForAdapterPosition(i) != null }
-        return hot().findViewHolderForAdapterPosition(i)!!.itemView
+        return hot().row(hot().bindingAdapter.models!!.indexOfFirst { (it as Hot).name == name })
     }
 
     /** The result list of the tab at [position], once that tab shows. */
@@ -103,9 +102,7 @@ class SearchActivityTest : ServerTest() {
         idleUntil { titles(2) == listOf("欢喜冤家") }
         idleUntil { titles(3) == listOf("欢乐周末") }
         results(3)!!.getChildAt(0).performClick()
-        val started = nextStarted()!!
-        assertEquals(DetailsActivity::class.java.name, started.component!!.className)
-        assertEquals(9, started.getIntExtra("vodId", 0))
+        nextStarted()!!.opens(DetailsActivity::class.java, "vodId" to 9)
     }
 
     @Test

@@ -3,18 +3,19 @@ package com.lanrorex.lvd.ui.mine.collect
 import android.widget.CheckBox
 import android.widget.TextView
 import com.drake.brv.utils.bindingAdapter
+import com.lanrorex.lvd.ui.clickRow
 import com.lanrorex.lvd.ui.idleUntil
+import com.lanrorex.lvd.ui.launchNext
+import com.lanrorex.lvd.ui.nextStarted
 import com.txornqqido.nxp.R
 import com.lanrorex.lvd.bean.VideoCollectBean
 import com.lanrorex.lvd.ui.mine.MineTestBase
-import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import db.DownDbManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CollectActivityTest : MineTestBase() {
@@ -24,16 +25,12 @@ class CollectActivityTest : MineTestBase() {
         listOf(5, 6).forEach { id -> DownDbManager.collectBox().put(VideoCollectBean().apply { videoId = id; videoName = "c$id"; createTime = id }) }
         val activity = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
         activity.mBinding.click!!.onActionClick(1)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        login.mBinding.editAccount.setText("13800000001")
-        login.mBinding.editPwd.setText("123456")
-        login.mBinding.tvLogin.performClick()
-        idleUntil { app.download.user.uid == 1 }
+        login(launchNext())
 
         val list = activity.mBinding.collectRecycler
         idleUntil { list.bindingAdapter.modelCount == 2 }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals(5, shadowOf(activity).nextStartedActivity.getIntExtra("vodId", 0))
+        list.clickRow(1)
+        assertEquals(5, nextStarted()!!.getIntExtra("vodId", 0))
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("c6", row.findViewById<TextView>(R.id.tv_name)!!.text)
         activity.mBinding.titleBar.rightView.performClick()

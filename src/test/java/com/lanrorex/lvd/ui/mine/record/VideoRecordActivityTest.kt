@@ -2,7 +2,9 @@ package com.lanrorex.lvd.ui.mine.record
 
 import com.lanrorex.lvd.bean.User
 import com.lanrorex.lvd.bean.VideoRecordBean
+import com.lanrorex.lvd.ui.clickRow
 import com.lanrorex.lvd.ui.idleUntil
+import com.lanrorex.lvd.ui.nextStarted
 import com.lanrorex.lvd.ui.mine.MineTestBase
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import com.lanrorex.lvd.ui.player.DetailsActivity
@@ -22,19 +24,15 @@ class VideoRecordActivityTest : MineTestBase() {
     @Test
     fun listOpenSelectAllAndDeleteAlsoOnTheServer() {
         listOf(3, 4).forEach { id -> DownDbManager.saveRecord(VideoRecordBean().apply { videoId = id; videoName = "v$id"; createTime = id }) }
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.mBinding.editAccount.setText("13800000001")
-        login.mBinding.editPwd.setText("123456")
-        login.mBinding.tvLogin.performClick()
-        idleUntil { app.download.user.uid == 1 }
+        login(Robolectric.buildActivity(LoginActivity::class.java).setup().get())
         assertEquals("小明", app.download.user.nick_name)
         assertEquals(2, serverLogin()["records"].asJsonArray.size())
 
         val activity = Robolectric.buildActivity(VideoRecordActivity::class.java).setup().get()
         val list = activity.mBinding.recordRecycler
         idleUntil { list.bindingAdapter.modelCount == 2 }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(4, shadowOf(activity).nextStartedActivity.getIntExtra("vodId", 0))
+        list.clickRow(0)
+        assertEquals(4, nextStarted()!!.getIntExtra("vodId", 0))
 
         activity.mBinding.click!!.handleAction(3)
         assertEquals(2, DownDbManager.getVideoRecords().size)

@@ -4,6 +4,7 @@ import android.widget.TextView
 import app.config2.PlayerSettings
 import com.drake.brv.utils.bindingAdapter
 import com.lanrorex.lvd.ui.dialog.DownPathDialog
+import com.lanrorex.lvd.ui.clickRow
 import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.mine.MineTestBase
 import com.txornqqido.nxp.R
@@ -31,7 +32,7 @@ class SettingActivityTest : MineTestBase() {
         val dialog = activity.supportFragmentManager.findFragmentByTag(DownPathDialog.TAG) as DownPathDialog
         val list = dialog.mBinding.sysRecycler
         idleUntil { list.bindingAdapter.modelCount == 2 }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.clickRow(1)
         dialog.ClickHandler().onClick(1)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(-1).performClick()
         idleUntil { PlayerSettings.downPath == File(root, "b").absolutePath }
