@@ -10,13 +10,19 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 import org.robolectric.RuntimeEnvironment;
 import java.awt.AWTEvent;
 import java.awt.GraphicsEnvironment;
@@ -43,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import stubs.renderer.MediaRenderer;
 import stubs.server.ContentServer;
 
@@ -54,7 +61,9 @@ import stubs.server.ContentServer;
  * -Dlauncher.window=true and a DISPLAY (Xvfb) it shows the screen in a window, until that is closed, whose
  * mouse presses, drags and releases reach the activity (or the dialog over it) as touches, whose typed keys
  * go into the focused text field (Backspace deletes, Enter is the field's editor action) and whose Escape is
- * the back key. The app reads its
+ * the back key. A dialog is placed as its window's attributes say (size, gravity, offset), and the app's
+ * latest toast is drawn near the bottom for its length; the looper's clock keeps pace with the wall's, so a
+ * snackbar shows in the window as long as its duration. The app reads its
  * content from the stand-in content server, which starts first; the App finds it by the lvd.host property.
  * The device's screen is W x H px (360 x 640 dp at xhdpi), so the app lays itself out at the size drawn and touched.
  * Run: mvn test-compile exec:exec@launch
@@ -71,6 +80,10 @@ public class LaunchApp {
     private int dialogX, dialogY;
     private long downTime;
     private View gesture;
+    private long idled;
+    private Toast toast;
+    private TextView toastView;
+    private long toastUntil;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -114,14 +127,21 @@ public class LaunchApp {
             frame[0].pack();
             frame[0].setVisible(true);
         });
-        int ticks = 0;
+        long stepAt = 0; // when the step that an input or a new screen began is saved, half a second on; the window redraws meanwhile
         while (frame[0].isDisplayable() && activity != null) {
             AWTEvent e = input.poll(100, TimeUnit.MILLISECONDS);
             Activity shown = activity;
-            boolean ended = e != null && handle(e);
-            settle(ended ? 500 : 0);
-            if (activity != null && (e != null || shown != activity || ++ticks % 10 == 0)) {
-                BufferedImage img = ended || shown != activity ? snap() : draw();
+            if (e != null && handle(e)) {
+                stepAt = System.currentTimeMillis() + 500;
+            }
+            settle(0);
+            if (shown != activity) {
+                stepAt = System.currentTimeMillis() + 500;
+            }
+            if (activity != null) {
+                boolean saved = stepAt != 0 && System.currentTimeMillis() >= stepAt;
+                BufferedImage img = saved ? snap() : draw();
+                stepAt = saved ? 0 : stepAt;
                 SwingUtilities.invokeAndWait(() -> label.setIcon(new ImageIcon(img)));
             }
         }
@@ -196,11 +216,14 @@ public class LaunchApp {
         }
     }
 
-    /** Runs the main looper for a while (the app's timers and network answers), following started activities. */
+    /** Runs the main looper for a while (the app's timers and network answers) as far as the wall clock went, following started activities. */
     private void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(idled == 0 ? 100 : now - idled, TimeUnit.MILLISECONDS);
+            idled = now;
+            watchToast();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {
@@ -248,6 +271,34 @@ public class LaunchApp {
         return null;
     }
 
+    /** Takes up the app's latest toast, shown for its length (2 s short, 3.5 s long, as a phone's notification service has them) unless cancelled. */
+    private void watchToast() {
+        Toast latest = ShadowToast.getLatestToast();
+        if (latest != null && latest != toast) {
+            toast = latest;
+            toastUntil = SystemClock.uptimeMillis() + (latest.getDuration() == Toast.LENGTH_LONG ? 3500 : 2000);
+            toastView = new TextView(RuntimeEnvironment.getApplication());
+            toastView.setText(ShadowToast.getTextOfLatestToast());
+            toastView.setTextSize(14);
+            toastView.setTextColor(0xFFFFFFFF);
+            toastView.setPadding(32, 20, 32, 20);
+            GradientDrawable pill = new GradientDrawable();
+            pill.setColor(0xE6323232);
+            pill.setCornerRadius(40);
+            toastView.setBackground(pill);
+        }
+        if (toastView != null && (SystemClock.uptimeMillis() >= toastUntil || shadowOf(toast).isCancelled())) {
+            toastView = null;
+        }
+    }
+
+    /** The size a window manager gives a window's view for a layout size of its attributes (MATCH_PARENT, WRAP_CONTENT or px). */
+    private static int spec(int size, int screen) {
+        return size == WindowManager.LayoutParams.MATCH_PARENT ? View.MeasureSpec.makeMeasureSpec(screen, View.MeasureSpec.EXACTLY)
+                : size == WindowManager.LayoutParams.WRAP_CONTENT ? View.MeasureSpec.makeMeasureSpec(screen, View.MeasureSpec.AT_MOST)
+                : View.MeasureSpec.makeMeasureSpec(Math.min(size, screen), View.MeasureSpec.EXACTLY);
+    }
+
     private BufferedImage snap() throws Exception {
         BufferedImage img = draw();
         File out = new File(dir, String.format("step-%02d-%s.png", step++, activity.getClass().getSimpleName()));
@@ -267,14 +318,27 @@ public class LaunchApp {
         Dialog d = dialog();
         if (d != null) {
             View top = d.getWindow().getDecorView();
-            top.measure(View.MeasureSpec.makeMeasureSpec(W, View.MeasureSpec.AT_MOST),
-                    View.MeasureSpec.makeMeasureSpec(H, View.MeasureSpec.AT_MOST));
+            WindowManager.LayoutParams lp = d.getWindow().getAttributes();
+            top.measure(spec(lp.width, W), spec(lp.height, H));
             top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
-            dialogX = (W - top.getMeasuredWidth()) / 2;
-            dialogY = (H - top.getMeasuredHeight()) / 2;
+            Rect frame = new Rect();
+            Gravity.apply(lp.gravity, top.getMeasuredWidth(), top.getMeasuredHeight(), new Rect(0, 0, W, H), lp.x, lp.y, frame,
+                    View.LAYOUT_DIRECTION_LTR);
+            dialogX = frame.left;
+            dialogY = frame.top;
             canvas.drawColor(0x99000000);
+            canvas.save();
             canvas.translate(dialogX, dialogY);
             top.draw(canvas);
+            canvas.restore();
+        }
+        if (toastView != null) {
+            // a phone's text toast: centred near the bottom, 24 dp above it
+            toastView.measure(View.MeasureSpec.makeMeasureSpec(W - 96, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(H, View.MeasureSpec.AT_MOST));
+            toastView.layout(0, 0, toastView.getMeasuredWidth(), toastView.getMeasuredHeight());
+            canvas.translate((W - toastView.getMeasuredWidth()) / 2f, H - 48 - toastView.getMeasuredHeight());
+            toastView.draw(canvas);
         }
         int[] px = new int[W * H];
         bitmap.getPixels(px, 0, W, 0, 0, W, H);
