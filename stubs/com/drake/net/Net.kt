@@ -4,9 +4,11 @@ package com.drake.net
 import app.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
+import com.drake.net.exception.NetUnknownHostException
 import com.drake.net.request.BaseRequest
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.UrlRequest
+import java.net.UnknownHostException
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KType
 import kotlin.reflect.javaType
@@ -48,7 +50,10 @@ internal fun <M> CoroutineScope.send(type: KType, create: () -> BaseRequest): De
             try { awaitCancellation() } finally { call.cancel() }
         }
         try {
-            call.execute().use { response ->
+            val response = try { call.execute() } catch (e: UnknownHostException) {
+                throw NetUnknownHostException(call.request(), e.message)
+            }
+            response.use { response ->
                 try {
                     NetConfig.cache.convert(type.javaType, response)
                 } catch (e: CancellationException) {

@@ -83,9 +83,9 @@ class ExpressAdLoader(val activityRef: SoftReference<Activity>) {
         val dpi = activityRef.get()!!.resources.displayMetrics.density.let { if (it <= 0f) 1f else it }
         val widthDp = (activityRef.get()!!.resources.displayMetrics.widthPixels / dpi + 0.5f)
         val width = activityRef.get()!!.applicationContext.resources.displayMetrics.widthPixels
-        // The status bar height is added twice. With 2340 px and an 80 px bar this gives 2500, and
-        // at density 2.75 heightDp is (int)(909.1 + 0.5) = 909.
-        val height = (activityRef.get()!!.applicationContext.resources.displayMetrics.heightPixels + (activityRef.get()!!.getStatusHeight())).toInt() + activityRef.get()!!.getStatusHeight()
+        // The status bar height is added once. With 2340 px and an 80 px bar this gives 2420, and
+        // at density 2.75 heightDp is (int)(880.0 + 0.5) = 880.
+        val height = (activityRef.get()!!.applicationContext.resources.displayMetrics.heightPixels + (activityRef.get()!!.getStatusHeight())).toInt()
 
         // 按密度把像素高度换算为 dp
         val heightDp = (height.toFloat() / (activityRef.get()!!.resources.displayMetrics.density.let { if (it <= 0f) 1f else it }) + 0.5f).toInt()

@@ -3,6 +3,7 @@ package app.core
 import android.app.Application
 import android.os.Build
 import app.net.interceptor.RequestInterceptor
+import com.drake.net.exception.NetException
 import com.drake.net.request.BaseRequest
 import app.util.getVersionCode
 import app.util.getVersionName
@@ -16,8 +17,7 @@ class UserAgentInterceptor(
 	override fun intercept(config: BaseRequest) {
 		if (AppContext.Sys.isRootOrVpn()) {
 			// 阻止所有的网络请求
-			config.request().newBuilder().url("")
-			return
+			throw NetException(config.request(), "请关闭代理软件")
 		}
 
 		config.onRequest()

@@ -20,6 +20,7 @@ import log.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -100,7 +101,7 @@ object DownloadManager : CoroutineScope by MainScope() {
     fun downloadM3u8(scope: CoroutineScope, bean: DBDownLoadBean, sniff: SniffBean) {
         Logger.log("下载m3u8:${bean.seriesName}")
         // A playlist that cannot be read moves on to the next source, as an mp4 that cannot be.
-        launchTask(scope, Dispatchers.Main) { DownM3u8Coroutine(bean, scope, bean, sniff).run() }
+        launchTask(scope) { DownM3u8Coroutine(bean, scope, bean, sniff).run() }
             .onSuccess {
                 DownDbManager.saveDownLoadBean(bean)
                 postUpdate(bean)
@@ -141,7 +142,8 @@ object DownloadManager : CoroutineScope by MainScope() {
         val task = FetchTask.start(scope, Dispatchers.IO) {
             segmentFetch(savePath, currentUrl)
         }
-        // Only network errors mark the item state 7 and cancel its whole job.
+        // A network error marks the item state 7 and ends it, so the queue goes on; any other
+        // error moves on to the next source. Either way its whole job is cancelled.
         task.onError { e ->
             if (e.toString().contains("NetworkingException")
                 || e.toString().contains("NetUnknownHostException")
@@ -150,9 +152,15 @@ object DownloadManager : CoroutineScope by MainScope() {
                 bean.job?.cancel()
                 DownDbManager.saveDownLoadBean(bean)
                 postUpdate(bean)
+                onDownloadFinished(bean)
+            } else {
+                bean.job?.cancel()
+                Mp4ErrorHandler(bean).handle(this, e)
             }
         }
         task.onFinally {
+            // A failed segment has ended the job and is not counted.
+            if (!isActive) return@onFinally
             // Locks the same monitor as the @Synchronized method, so nested calls from here
             // re-enter safely.
             synchronized(DownloadManager) {

@@ -18,8 +18,8 @@ object QrCodeUtils {
      * @return Bitmap
      */
     fun generateQrCode(content: String, widthPix: Int, heightPix: Int): Bitmap? {
-        // Empty content or a negative size returns null. A size of zero gets past this check.
-        if (TextUtils.isEmpty(content) || widthPix < 0 || heightPix < 0) {
+        // Empty content or a size that is not positive, such as an unmeasured view's, returns null.
+        if (TextUtils.isEmpty(content) || widthPix <= 0 || heightPix <= 0) {
             return null
         }
         try {

@@ -19,7 +19,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.ContentServer
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +62,38 @@ class DownloadManagerTest : ServerTest() {
         assertEquals(0, DownDbManager.getAllDownloads().first { it.id == failing.id }.sourceIndex)
         assertEquals(5, states[next.id])
         assertTrue(File(PlayerSettings.downPath, "${next.id}/第02集.mp4").length() > 0)
+    }
+
+    @Test
+    fun aFailedSegmentIsNotCountedAndANetworkErrorLetsTheQueueGoOn() {
+        val app = RuntimeEnvironment.getApplication()
+        DownDbManager.rules = listOf("\\.m3u8", "\\.mp4")
+        PlayerSettings.downPath = Files.createTempDirectory("down").toString()
+        // playlists whose second segment is missing, or on a host that is not there
+        val lists = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        val base = "http://127.0.0.1:${lists.address.port}"
+        lists.createContext("/") { ex ->
+            val second = if (ex.requestURI.path == "/missing.m3u8") "$host/media/s99.ts" else "http://nohost.invalid/s1.ts"
+            val body = "#EXTM3U\n#EXTINF:2.0,\n$host/media/s0.ts\n#EXTINF:2.0,\n$second\n#EXT-X-ENDLIST\n".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        lists.start()
+        try {
+            val missing = saved("第01集", "$base/missing.m3u8" to null, "$host/media/1/1.mp4" to null)
+            val offline = saved("第02集", "$base/offline.m3u8" to null)
+            val queued = saved("第03集", "$host/media/1/3.mp4" to null)
+
+            DownViewModel(app).setDownloadBean(true)
+            idleUntil { DownDbManager.getAllDownloads().none { it.downState < 5 } }
+            val byId = DownDbManager.getAllDownloads().associateBy { it.id }
+            // the playlist with a hole moves on to the next source, the mp4
+            assertEquals(5, byId[missing.id]!!.downState)
+            assertTrue(byId[missing.id]!!.localUrl.endsWith(".mp4"))
+            assertEquals(7, byId[offline.id]!!.downState)
+            assertEquals(5, byId[queued.id]!!.downState)
+        } finally {
+            lists.stop(0)
+        }
     }
 }

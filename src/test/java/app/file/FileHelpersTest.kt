@@ -25,6 +25,8 @@ class FileHelpersTest {
     fun qrCodeOfNothingIsNull() {
         assertNull(QrCodeUtils.generateQrCode("", 100, 100))
         assertNull(QrCodeUtils.generateQrCode("x", -1, 100))
+        // a view that is not measured yet
+        assertNull(QrCodeUtils.generateQrCode("x", 0, 100))
     }
 
     @Test

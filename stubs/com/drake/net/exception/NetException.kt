@@ -15,3 +15,6 @@ class ConvertException(val response: Response, message: String? = null, cause: T
 
 /** The server answered with an error. */
 class ResponseException(val response: Response, message: String?) : NetException(response.request, message)
+
+/** The host's name could not be resolved. */
+class NetUnknownHostException(request: Request, message: String?) : NetException(request, message)

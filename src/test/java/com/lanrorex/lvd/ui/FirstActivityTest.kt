@@ -9,7 +9,10 @@ import app.ads.AdConfig
 import app.config2.PlayerSettings
 import app.download.AppSettings
 import app.net.NetConfig
+import com.drake.net.Get
+import com.drake.net.exception.NetException
 import db.DownDbManager
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -68,6 +71,19 @@ class FirstActivityTest : ServerTest() {
         NetConfig.initialize(ContentServer.start(null).also { System.setProperty("lvd.host", it) }, RuntimeEnvironment.getApplication()) {}
         shown()!!.withText("重试")!!.performClick()
         assertEquals(MainActivity::class.java.name, startedNext())
+    }
+
+    @Test
+    fun behindAProxyARequestIsStoppedWithANetworkError() {
+        System.setProperty("http.proxyHost", "127.0.0.1")
+        System.setProperty("http.proxyPort", "9")
+        try {
+            val e = runCatching { runBlocking { Get<String>(ContentServer.url() + "/api.php/v1.configs/configs").await() } }
+            assertTrue(e.toString(), e.exceptionOrNull() is NetException)
+        } finally {
+            System.clearProperty("http.proxyHost")
+            System.clearProperty("http.proxyPort")
+        }
     }
 
     @Test
