@@ -42,6 +42,7 @@ class SplashHotActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_
 
     override fun onDestroy() {
         super.onDestroy()
+        interval.cancel()
         ad?.destroy()
     }
     override fun onPause() {

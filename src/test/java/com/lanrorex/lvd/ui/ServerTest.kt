@@ -9,7 +9,9 @@ import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.core.ClientInitializer
 import app.net.NetConfig
+import app.net.converter.Converter
 import com.txornqqido.nxp.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ContentServer
+import java.io.File
 import java.time.Duration
 
 /** Tests of screens that read from the stand-in content server, which the App finds by lvd.host. */
@@ -41,6 +44,18 @@ abstract class ServerTest {
         fun startServer() {
             System.setProperty("lvd.host", ContentServer.start(null))
         }
+    }
+}
+
+/** Runs [block] with the content server answering from its data file as [edit] changes it. */
+fun withData(edit: (String) -> String, block: () -> Unit) {
+    val app = RuntimeEnvironment.getApplication()
+    val serve = { file: File? -> NetConfig.initialize(ContentServer.start(file).also { System.setProperty("lvd.host", it) }, app, ClientInitializer({}, app, Converter.Default, {})) }
+    serve(File.createTempFile("data", ".json").apply { writeText(edit(File("stubs/server/data.json").readText())) })
+    try {
+        block()
+    } finally {
+        serve(null)
     }
 }
 

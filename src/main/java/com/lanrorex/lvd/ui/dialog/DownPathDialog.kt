@@ -70,9 +70,12 @@ class DownPathDialog(
     }
 
     override fun initListener() {
-        dialog?.setOnKeyListener { _, keyCode, _ ->
+        dialog?.setOnKeyListener { _, keyCode, event ->
             when (keyCode) {
                 KeyEvent.KEYCODE_BACK -> {
+                    // One press goes up one level, on the key's release; the press itself is left
+                    // to the dialog, which then closes on a release that is not taken here.
+                    if (event.action != KeyEvent.ACTION_UP) return@setOnKeyListener false
                     // 取出上一级目录
                     val fileStack = mFileStack
                     val head = fileStack.head

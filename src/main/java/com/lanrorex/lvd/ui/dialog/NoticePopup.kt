@@ -14,6 +14,8 @@ import com.lanrorex.lvd.bean.Notice
 import com.lanrorex.lvd.databinding.PopupNoticeBinding
 import com.lanrorex.lvd.ui.mine.person.NoticeActivity
 import com.txornqqido.nxp.R
+import com.drake.net.utils.scopeNetLife
+import com.drake.net.utils.withIO
 import html.HtmlHelper
 import kotlinx.coroutines.runBlocking
 import log.Logger
@@ -36,35 +38,40 @@ class NoticePopup(
         PopupNoticeBinding.bind(popupImplView).apply {
             bean = notice
 
-            tvHtml.text = HtmlHelper.fromHtml(notice.art_content) {
-                //将图片地址加载成drawable
-                var drawable: Drawable? = null
-                // The image getter must return a drawable at once, so the caller waits here. The
-                // fetch runs on Dispatchers.IO because Glide's get() may not be called on the main thread.
-                runBlocking(Dispatchers.IO) {
-                    try {
-                        val url = if (it.contains("mac")) {
-                            it.replace("mac", "http")
-                        } else {
-                            it
+            // The images load off the main thread and the text shows once they are in.
+            tvHtml.scopeNetLife {
+                tvHtml.text = withIO {
+                    HtmlHelper.fromHtml(notice.art_content) {
+                        //将图片地址加载成drawable
+                        var drawable: Drawable? = null
+                        // The image getter must return a drawable at once, so this IO thread waits
+                        // here. Glide's get() may not be called on the main thread.
+                        runBlocking(Dispatchers.IO) {
+                            try {
+                                val url = if (it.contains("mac")) {
+                                    it.replace("mac", "http")
+                                } else {
+                                    it
+                                }
+
+                                // The application context ties the load to the app, not to this popup's
+                                // activity.
+                                val bitmap = activity.applicationContext.run {
+                                    Glide.with(this).asBitmap().load(url).submit().get()
+                                }
+                                drawable = BitmapDrawable(resources, bitmap)
+                                // A drawable needs bounds to show, so its bounds are set to the bitmap's
+                                // pixel size.
+                                drawable?.setBounds(0, 0, bitmap.width, bitmap.height)
+                            } catch (ex: Exception) {
+                                // On any failure the drawable stays null and is returned as null.
+                                Logger.logError(ex)
+                            }
                         }
 
-                        // The application context ties the load to the app, not to this popup's
-                        // activity.
-                        val bitmap = activity.applicationContext.run {
-                            Glide.with(this).asBitmap().load(url).submit().get()
-                        }
-                        drawable = BitmapDrawable(resources, bitmap)
-                        // A drawable needs bounds to show, so its bounds are set to the bitmap's
-                        // pixel size.
-                        drawable?.setBounds(0, 0, bitmap.width, bitmap.height)
-                    } catch (ex: Exception) {
-                        // On any failure the drawable stays null and is returned as null.
-                        Logger.logError(ex)
+                        drawable
                     }
                 }
-
-                drawable
             }
             tvHtml.movementMethod = LinkMovementMethod.getInstance()
 

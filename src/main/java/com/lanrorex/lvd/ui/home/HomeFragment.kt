@@ -71,9 +71,9 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
             }
             fragmentAdapter.fragmentList = fragmentList // 设置Fragment列表
             typeList = types // 保存类型列表
-            // Keeps about half the pages alive on each side of the current one, e.g. 7 types give
-            // a limit of 3.
-            mBinding.homePager.offscreenPageLimit = types.size / 2 // 设置离屏页面数量
+            // Keeps about half the pages alive on each side of the current one, at least one, e.g.
+            // 7 types give a limit of 3.
+            mBinding.homePager.offscreenPageLimit = maxOf(1, types.size / 2) // 设置离屏页面数量
             // typeList has to be assigned before this refresh, because getCount and createTab read
             // the tab count and labels from it.
             mBinding.tabHome.notifyDataSetChanged() // 刷新标签布局
@@ -169,10 +169,11 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
         fun handleClick(click: Int) {
             when (click) {
                 0 -> { // 打开搜索页面
-                    val item = typeList[mBinding.homePager.currentItem]
-                    if (item.type_name == "漫画") {
+                    // Before the types have loaded, the video search opens.
+                    val item = typeList.getOrNull(mBinding.homePager.currentItem)
+                    if (item?.type_name == "漫画") {
                         startActivity(context?.let { Intent(it, SearchComicActivity::class.java) } ?: Intent())
-                    } else if (item.type_name == "小说") {
+                    } else if (item?.type_name == "小说") {
                         startActivity(context?.let { Intent(it, SearchNovelActivity::class.java) } ?: Intent())
                     } else {
                         startActivity(context?.let { Intent(it, SearchActivity::class.java) } ?: Intent())
@@ -180,10 +181,10 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                 }
                 // Only comic and novel pages have a shelf; on other types this click does nothing.
                 2 -> { // 打开书架页面
-                    val item = typeList[mBinding.homePager.currentItem]
-                    if (item.type_name == "漫画") {
+                    val item = typeList.getOrNull(mBinding.homePager.currentItem)
+                    if (item?.type_name == "漫画") {
                         startActivity(context?.let { Intent(it, ComicRecordActivity::class.java) } ?: Intent())
-                    } else if (item.type_name == "小说") {
+                    } else if (item?.type_name == "小说") {
                         startActivity(context?.let { Intent(it, NovelActivity::class.java) } ?: Intent())
                     }
                 }

@@ -13,7 +13,7 @@ class TopicDataLoader(private val refreshLayout: PageRefreshLayout) {
         // Both the request and addData run only after the response is parsed, so nothing is added
         // if the call fails.
         val explore = scope.Get<TopicBean>("/api.php/v1.topics/topics").await()
-        Logger.log(explore.topics[0].topic_pic_slide)
+        Logger.log(explore.topics.firstOrNull()?.topic_pic_slide)
         refreshLayout.addData(explore.topics)
     }
 }

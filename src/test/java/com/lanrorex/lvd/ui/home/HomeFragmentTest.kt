@@ -2,6 +2,8 @@ package com.lanrorex.lvd.ui.home
 
 import android.os.Looper
 import android.view.View
+import androidx.core.view.allViews
+import com.welvivio.core.weight.kdtablelayout.widget.KDTab
 import com.lanrorex.lvd.bean.VideoRecordBean
 import com.lanrorex.lvd.ui.classify.ClassifyActivity
 import com.lanrorex.lvd.ui.mainPage
@@ -14,9 +16,11 @@ import com.lanrorex.lvd.ui.search.SearchActivity
 import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.nextStarted
 import com.lanrorex.lvd.ui.idleUntil
+import com.lanrorex.lvd.ui.withData
 import db.DownDbManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +56,26 @@ class HomeFragmentTest : ServerTest() {
         nextStarted()!!.opens(VideoRecordActivity::class.java)
         b.tvDownload.performClick()
         nextStarted()!!.opens(DownActivity::class.java)
+    }
+
+    @Test
+    fun withoutTypesSearchStillOpensAndOneTypeMakesOnePage() {
+        // the type request fails: search opens the video search, the shelf nothing
+        withData({ it.replace("\"types\": [", "\"no_types\": [") }) {
+            val b = mainPage<HomeFragment>().mBinding
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            b.tvTip.performClick()
+            nextStarted()!!.opens(SearchActivity::class.java)
+            b.tvShelf.performClick()
+            assertNull(nextStarted())
+        }
+        withData({ it.replace("\"types\": [", "\"types\": [{\"type_id\": 1, \"type_name\": \"电视剧\"}], \"all_types\": [") }) {
+            val home = mainPage<HomeFragment>()
+            idleUntil { home.typeList.isNotEmpty() }
+            shadowOf(Looper.getMainLooper()).idle()
+            // its tab is drawn
+            assertEquals(1, home.mBinding.tabHome.allViews.count { it is KDTab })
+        }
     }
 
     @Test

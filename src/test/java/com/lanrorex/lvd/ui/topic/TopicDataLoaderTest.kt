@@ -8,6 +8,7 @@ import com.drake.net.utils.scope
 import com.lanrorex.lvd.bean.TopicBean
 import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.idleUntil
+import com.lanrorex.lvd.ui.withData
 import com.txornqqido.nxp.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,5 +31,9 @@ class TopicDataLoaderTest : ServerTest() {
     @Test
     fun topicsFillTheList() {
         assertEquals(2, load().adapter!!.itemCount)
+        // no topics: the list is emptied, not left as it was
+        withData({ it.replace(Regex("\"topics\": \\[.*?\\]\\s*(?=,\\s*\"comments\")", RegexOption.DOT_MATCHES_ALL), "\"topics\": []") }) {
+            assertEquals(0, load().adapter!!.itemCount)
+        }
     }
 }

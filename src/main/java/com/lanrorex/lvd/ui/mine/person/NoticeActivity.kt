@@ -7,6 +7,8 @@ import android.view.View
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
+import com.drake.net.utils.scopeNetLife
+import com.drake.net.utils.withIO
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.lanrorex.lvd.base.LBaseActivity
@@ -62,15 +64,19 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
                 }
 
                 binding.tvTitle.text = model.art_name
-                // 在 IO 线程同步加载富文本中的图片
-                binding.tvContent.text = HtmlHelper.fromHtml(model.art_content) { url ->
-                    val drawable = Ref.ObjectRef<Drawable?>()
-                    // The image getter must return a drawable right away, so this blocks until the
-                    // load ends; a failed load leaves the element null.
-                    runBlocking(Dispatchers.IO) {
-                        glideLoadCoroutine(url, this@NoticeActivity, drawable)
+                // 在 IO 线程同步加载富文本中的图片，加载完再显示，不阻塞主线程
+                itemView.scopeNetLife {
+                    binding.tvContent.text = withIO {
+                        HtmlHelper.fromHtml(model.art_content) { url ->
+                            val drawable = Ref.ObjectRef<Drawable?>()
+                            // The image getter must return a drawable right away, so this blocks
+                            // the IO thread until the load ends; a failed load leaves it null.
+                            runBlocking(Dispatchers.IO) {
+                                glideLoadCoroutine(url, this@NoticeActivity, drawable)
+                            }
+                            drawable.element
+                        }
                     }
-                    drawable.element
                 }
 
                 // art_time is in seconds and is converted to milliseconds, e.g. 60 becomes 60000.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.noticeLoadCoroutine(
         loadMore: PageRefreshLayout,
 ) {
-    // One request with no page parameter, so every refresh fetches the same full list.
+    // One request with no page parameter fetches the full list, so there is no more to load.
     val noticeBean = Get<NoticeBean>("/api.php/v1.configs/notice?level=0").await()
-    loadMore.addData(noticeBean.notices)
+    loadMore.addData(noticeBean.notices) { false }
 }

@@ -47,10 +47,10 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
     private fun setData() {
         mBinding.refreshRecord.onRefresh {
             // Each refresh replaces the list with everything currently stored; nothing here pages
-            // the records.
+            // the records, so there is no more to load.
             scope {
                 val list = DownDbManager.getVideoRecords()
-                addData(list)
+                addData(list) { false }
             }
         }.refresh()
     }
@@ -188,6 +188,7 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
                                 // This removes every stored record with this videoId, including
                                 // duplicates.
                                 query.remove()
+                                query.close()
                             }
                         }
                         if (delRecordList.isNotEmpty()) scopeNetLife {

@@ -1,8 +1,10 @@
 package com.lanrorex.lvd.ui.mine.setting
 
+import android.view.KeyEvent
 import android.widget.TextView
 import app.config2.PlayerSettings
 import com.drake.brv.utils.bindingAdapter
+import com.lanrorex.lvd.bean.novel.FileTxtBean
 import com.lanrorex.lvd.ui.dialog.DownPathDialog
 import com.lanrorex.lvd.ui.clickRow
 import com.lanrorex.lvd.ui.idleUntil
@@ -23,7 +25,7 @@ class SettingActivityTest : MineTestBase() {
     @Test
     fun downloadFolderIsPickedInTheFolderDialog() {
         val root = Files.createTempDirectory("down").toFile()
-        listOf("a", "b").forEach { File(root, it).mkdirs() }
+        listOf("a/c", "b").forEach { File(root, it).mkdirs() }
         File(root, "x.txt").writeText("")
         PlayerSettings.downPath = root.absolutePath
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
@@ -32,6 +34,17 @@ class SettingActivityTest : MineTestBase() {
         val dialog = activity.supportFragmentManager.findFragmentByTag(DownPathDialog.TAG) as DownPathDialog
         val list = dialog.mBinding.sysRecycler
         idleUntil { list.bindingAdapter.modelCount == 2 }
+        // into a, then a/c; one press of back goes up one level
+        list.clickRow(list.bindingAdapter.models!!.indexOfFirst { File((it as FileTxtBean).path).name == "a" })
+        idleUntil { list.bindingAdapter.modelCount == 1 }
+        list.clickRow(0)
+        idleUntil { list.bindingAdapter.modelCount == 0 }
+        val back = { action: Int -> dialog.dialog!!.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK)) }
+        back(KeyEvent.ACTION_DOWN)
+        back(KeyEvent.ACTION_UP)
+        assertEquals(File(root, "a").absolutePath, dialog.mBinding.rootPath)
+        back(KeyEvent.ACTION_DOWN)
+        back(KeyEvent.ACTION_UP)
         list.clickRow(1)
         dialog.ClickHandler().onClick(1)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(-1).performClick()
