@@ -151,6 +151,12 @@ class DetailsActivity :
 
     //网页解析
     private var sniffWeb: ASniffWebView? = null
+
+    /**
+     * Set once the sniffed page has finished. The page client is kept with the WebView, so each
+     * sniff clears it.
+     */
+    private val sniffFinished = AtomicBoolean(false)
     var adController: ExpressAdLoader? = null
 
 
@@ -436,14 +442,13 @@ class DetailsActivity :
                 //网页加载完成后切换到下一个解析
                 sniffWeb?.webChromeClient = object : WebChromeClient() {
                     //防止重复调用
-                    private val isFinish = AtomicBoolean(false)
+                    private val isFinish = sniffFinished
 
                     override fun onProgressChanged(view: WebView?, newProgress: Int) {
                         super.onProgressChanged(view, newProgress)
                         if (newProgress == 100) {
-                            // The flag is never reset, and this client lives as long as the
-                            // WebView. So only the first page that reaches 100% advances the parse
-                            // index.
+                            // The flag is reset by each startSniff, so only the first report of
+                            // each sniffed page advances the parse index.
                             if (!isFinish.compareAndSet(false, true)) {
                                 return // 如果已经完成，则返回
                             }
@@ -502,6 +507,7 @@ class DetailsActivity :
                 }
             }
             Logger.d("网络嗅探：$url")
+            sniffFinished.set(false)
             sniffWeb?.loadUrl(url)
         }
     }
@@ -802,7 +808,7 @@ class DetailsActivity :
                         controller.setSourceList(data.sourceList, record.sourceName.toString())
                         Logger.d("源名称：${record.sourceName}")
                         when {
-                            url.isNotEmpty() && url != localUrl -> {
+                            url.isNotEmpty() && "file://$url" != localUrl -> {
                                 localUrl = "file://$url"
                                 // A parse index of -1 marks local playback. The parse branch
                                 // resets it to 0 before parsing online again.

@@ -9,10 +9,8 @@ object CastItemBinder : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val binding = holder.getBinding<ItemCastBinding>()
         val model = holder.getModel<ClingDevice>()
-        // Rows match by friendly name; with no current device the selected flag is left as it was.
-        HttpServerService.device?.let {
-            binding.tvKey.isSelected =
-                model.device.details.friendlyName == it.device.details.friendlyName
-        }
+        // Rows match by friendly name; with no current device no row is selected.
+        binding.tvKey.isSelected =
+            model.device.details.friendlyName == HttpServerService.device?.device?.details?.friendlyName
     }
 }

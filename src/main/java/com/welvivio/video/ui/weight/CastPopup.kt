@@ -46,7 +46,7 @@ class CastPopup(
                 addType<ClingDevice>(R.layout.item_cast)
                 onBind(CastItemBinder)
                 onClick(R.id.tv_key, CastItemClickListener(this, this@CastPopup))
-            }.models = refreshDeviceList()
+            }.models = deviceList.ifEmpty { refreshDeviceList() }
             setThrottledClickListener(View.OnClickListener(::onCloseClicked), ivClose)
         }
         this.binding = binding
@@ -73,7 +73,7 @@ class CastPopup(
     fun setDeviceList(list: List<ClingDevice>) {
         deviceList.clear()
         deviceList.addAll(list)
-        // Before onCreate the list is only stored.
+        // Before onCreate the list is only stored, and onCreate shows it.
         if (::binding.isInitialized) binding.recyclerCast.models = deviceList
     }
 

@@ -14,6 +14,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -81,6 +84,11 @@ class DanmakuAndSettingsTest : PlayerTestKit() {
         panel.mBinding.tvPlay30.performClick()
         panel.dismiss()
         idleUntil { page.supportFragmentManager.findFragmentByTag("SettingDialog") == null }
+        // the closed panel's countdown stops with it
+        val closed = panel.mBinding.tvPlay30
+        val left = closed.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(left, closed.text.toString())
         page.controller.clickText("设置")
         panel = page.supportFragmentManager.findFragmentByTag("SettingDialog") as SettingDialog
         assertTrue(panel.mBinding.tvPlay30.isSelected)

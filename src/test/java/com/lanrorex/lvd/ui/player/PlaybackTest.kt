@@ -12,6 +12,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.lanrorex.lvd.bean.DBDownLoadBean
+import java.io.File
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
@@ -44,6 +46,16 @@ class PlaybackTest : PlayerTestKit() {
         page.parseUrl(page.viewModel.mPlayBean, page.seriesUrl, 1)
         assertEquals(-1, page.mBinding.videoView.currentPlayState)
         assertEquals("全部解析失败，请重试或反馈！", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aDownloadedEpisodePlaysFromItsFileAndAnotherSourceGoesOnline() {
+        val file = File.createTempFile("episode", ".mp4")
+        DownDbManager.saveDownLoadBean(DBDownLoadBean().apply { videoId = 1; seriesName = "1"; localUrl = file.path; downState = 5 })
+        val page = open(1)
+        page.playing("file://${file.path}")
+        page.changeSource(1 - page.viewModel.mPlayBean.sourcePos, 0)
+        idleUntil { page.url().startsWith("http") }
     }
 
     @Test

@@ -76,6 +76,12 @@ class SettingDialog(
         )
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The countdown only shows on this dialog's views, so it ends with them.
+        timer?.cancel()
+    }
+
     override fun initData() {
         updateCollect()
         updateScreen()
