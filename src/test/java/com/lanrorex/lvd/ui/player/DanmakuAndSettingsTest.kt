@@ -93,5 +93,9 @@ class DanmakuAndSettingsTest : PlayerTestKit() {
         panel = page.supportFragmentManager.findFragmentByTag("SettingDialog") as SettingDialog
         assertTrue(panel.mBinding.tvPlay30.isSelected)
         assertTrue(wrapper.timedOff in 1_700_000L..1_800_000L)
+        // a panel rebuilt without the player's controls keeps the choice
+        SettingDialog().showNow(page.supportFragmentManager, "rebuilt")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(30, PlayerSettings.tick)
     }
 }

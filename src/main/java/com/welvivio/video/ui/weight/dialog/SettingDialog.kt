@@ -89,10 +89,10 @@ class SettingDialog(
         updateDecode()
         updateProxy()
         // The wrapper's current value restarts the countdown, so reopening the dialog continues
-        // from what is left. Without a wrapper this is 0. Codes 1 and 2 (stop after this or the
-        // next episode) are no time and keep their choice.
+        // from what is left. Codes 1 and 2 (stop after this or the next episode) are no time and
+        // keep their choice, as does a dialog rebuilt without the player's wrapper.
         mTimeOff = mControlWrapper?.timedOff ?: 0L
-        if (mTimeOff !in 1L..2L) updateTimeOff()
+        if (mControlWrapper != null && mTimeOff !in 1L..2L) updateTimeOff()
         updateSeekTW()
     }
 
