@@ -18,6 +18,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.lanrorex.lvd.bean.Notice
 import com.lanrorex.lvd.databinding.NoticeItemBinding
 import com.lanrorex.lvd.ui.idleUntil
+import com.lanrorex.lvd.ui.withData
 import com.lanrorex.lvd.ui.mine.MineTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -44,8 +45,8 @@ class NoticeActivityTest : MineTestBase() {
 
     private fun TextView.images() = (text as? Spanned)?.getSpans(0, text.length, ImageSpan::class.java).orEmpty()
 
-    @Test
-    fun theNoticePopupShowsBeforeItsImageHasLoaded() {
+    /** Runs [block] with the address of an image that is sent only once [block] calls its release. */
+    private fun withHeldImage(block: (url: String, release: () -> Unit) -> Unit) {
         val png = URL(ContentServer.url() + "/pic/n2.png").readBytes()
         val release = CountDownLatch(1)
         val pics = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -56,16 +57,33 @@ class NoticeActivityTest : MineTestBase() {
         }
         pics.start()
         try {
-            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            val popup = NoticePopup(activity, Notice(art_content = "<img src=\"http://127.0.0.1:${pics.address.port}/n.png\">"))
-            XPopup.Builder(activity).asCustom(popup).show()
-            // the popup is up while its image is held back
-            val html = popup.findViewById<TextView>(R.id.tv_html)!!
-            assertTrue(html.images().isEmpty())
-            release.countDown()
-            idleUntil { html.images().isNotEmpty() }
+            block("http://127.0.0.1:${pics.address.port}/n.png", release::countDown)
         } finally {
             pics.stop(0)
+        }
+    }
+
+    @Test
+    fun theListAndThePopupShowBeforeTheirImagesHaveLoaded() {
+        withHeldImage { url, release ->
+            withData({ it.replace("{host}/pic/n2.png", url) }) {
+                val list = Robolectric.buildActivity(NoticeActivity::class.java).setup().get().mBinding.recyclerNotice
+                idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+                val row = list.findViewHolderForAdapterPosition(1)!! as com.drake.brv.BindingAdapter.BindingViewHolder
+                val content = (row.viewBinding as NoticeItemBinding).tvContent
+                assertTrue(content.images().isEmpty())
+                release()
+                idleUntil { content.images().isNotEmpty() }
+            }
+        }
+        withHeldImage { url, release ->
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val popup = NoticePopup(activity, Notice(art_content = "<img src=\"$url\">"))
+            XPopup.Builder(activity).asCustom(popup).show()
+            val html = popup.findViewById<TextView>(R.id.tv_html)!!
+            assertTrue(html.images().isEmpty())
+            release()
+            idleUntil { html.images().isNotEmpty() }
         }
     }
 }
