@@ -54,14 +54,14 @@ class NoticePopup(
                                     it
                                 }
 
-                                // The application context ties the load to the app, not to this popup's
-                                // activity.
+                                // The application context ties the load to the app, not to this
+                                // popup's activity.
                                 val bitmap = activity.applicationContext.run {
                                     Glide.with(this).asBitmap().load(url).submit().get()
                                 }
                                 drawable = BitmapDrawable(resources, bitmap)
-                                // A drawable needs bounds to show, so its bounds are set to the bitmap's
-                                // pixel size.
+                                // A drawable needs bounds to show, so its bounds are set to the
+                                // bitmap's pixel size.
                                 drawable?.setBounds(0, 0, bitmap.width, bitmap.height)
                             } catch (ex: Exception) {
                                 // On any failure the drawable stays null and is returned as null.
