@@ -53,7 +53,7 @@ internal fun <M> CoroutineScope.send(type: KType, create: () -> BaseRequest): De
             val response = try { call.execute() } catch (e: UnknownHostException) {
                 throw NetUnknownHostException(call.request(), e.message)
             }
-            response.use { response ->
+            response.use {
                 try {
                     NetConfig.cache.convert(type.javaType, response)
                 } catch (e: CancellationException) {

@@ -9,7 +9,10 @@ import com.lanrorex.lvd.bean.DBSource
 import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.mine.download.DownViewModel
+import com.lanrorex.lvd.ui.withServer
 import db.DownDbManager
+import java.io.File
+import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,11 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.ContentServer
-import com.sun.net.httpserver.HttpServer
-import java.io.File
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadManagerTest : ServerTest() {
@@ -70,16 +68,12 @@ class DownloadManagerTest : ServerTest() {
         DownDbManager.rules = listOf("\\.m3u8", "\\.mp4")
         PlayerSettings.downPath = Files.createTempDirectory("down").toString()
         // playlists whose second segment is missing, or on a host that is not there
-        val lists = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        val base = "http://127.0.0.1:${lists.address.port}"
-        lists.createContext("/") { ex ->
+        withServer({ ex ->
             val second = if (ex.requestURI.path == "/missing.m3u8") "$host/media/s99.ts" else "http://nohost.invalid/s1.ts"
             val body = "#EXTM3U\n#EXTINF:2.0,\n$host/media/s0.ts\n#EXTINF:2.0,\n$second\n#EXT-X-ENDLIST\n".toByteArray()
             ex.sendResponseHeaders(200, body.size.toLong())
             ex.responseBody.use { it.write(body) }
-        }
-        lists.start()
-        try {
+        }) { base ->
             val missing = saved("第01集", "$base/missing.m3u8" to null, "$host/media/1/1.mp4" to null)
             val offline = saved("第02集", "$base/offline.m3u8" to null)
             val queued = saved("第03集", "$host/media/1/3.mp4" to null)
@@ -92,8 +86,6 @@ class DownloadManagerTest : ServerTest() {
             assertTrue(byId[missing.id]!!.localUrl.endsWith(".mp4"))
             assertEquals(7, byId[offline.id]!!.downState)
             assertEquals(5, byId[queued.id]!!.downState)
-        } finally {
-            lists.stop(0)
         }
     }
 }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.ClientInitializer
 import app.net.NetConfig
 import app.net.converter.Converter
+import com.sun.net.httpserver.HttpHandler
+import com.sun.net.httpserver.HttpServer
 import com.txornqqido.nxp.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ContentServer
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
 
 /** Tests of screens that read from the stand-in content server, which the App finds by lvd.host. */
@@ -56,6 +60,18 @@ fun withData(edit: (String) -> String, block: () -> Unit) {
         block()
     } finally {
         serve(null)
+    }
+}
+
+/** Runs [block] with the address of a server on this machine that answers every path with [handler]. */
+fun withServer(handler: HttpHandler, block: (base: String) -> Unit) {
+    val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    server.createContext("/", handler)
+    server.start()
+    try {
+        block("http://127.0.0.1:${server.address.port}")
+    } finally {
+        server.stop(0)
     }
 }
 

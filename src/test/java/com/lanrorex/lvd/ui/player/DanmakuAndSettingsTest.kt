@@ -1,5 +1,6 @@
 package com.lanrorex.lvd.ui.player
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -9,16 +10,15 @@ import app.config2.PlayerSettings
 import com.lanrorex.lvd.ui.idleUntil
 import com.welvivio.video.ui.weight.dialog.SettingDialog
 import db.DownDbManager
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import android.os.Looper
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DanmakuAndSettingsTest : PlayerTestKit() {

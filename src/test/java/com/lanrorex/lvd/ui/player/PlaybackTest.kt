@@ -2,9 +2,11 @@ package com.lanrorex.lvd.ui.player
 
 import android.widget.TextView
 import app.ads.AdConfig
+import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.bean.VideoRecordBean
 import com.lanrorex.lvd.ui.idleUntil
 import db.DownDbManager
+import java.io.File
 import java.io.FileNotFoundException
 import java.net.URL
 import org.junit.Assert.assertArrayEquals
@@ -12,8 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.lanrorex.lvd.bean.DBDownLoadBean
-import java.io.File
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast

@@ -4,22 +4,16 @@ import android.text.Spanned
 import android.text.style.ImageSpan
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.lanrorex.lvd.ui.dialog.NoticePopup
-import com.lxj.xpopup.XPopup
-import com.sun.net.httpserver.HttpServer
-import com.txornqqido.nxp.R
-import stubs.server.ContentServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.URL
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import com.drake.brv.utils.bindingAdapter
 import com.lanrorex.lvd.bean.Notice
 import com.lanrorex.lvd.databinding.NoticeItemBinding
+import com.lanrorex.lvd.ui.dialog.NoticePopup
 import com.lanrorex.lvd.ui.idleUntil
-import com.lanrorex.lvd.ui.withData
 import com.lanrorex.lvd.ui.mine.MineTestBase
+import com.lanrorex.lvd.ui.withData
+import com.lanrorex.lvd.ui.withServer
+import com.lxj.xpopup.XPopup
+import com.txornqqido.nxp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -27,6 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubs.server.ContentServer
+import java.net.URL
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class NoticeActivityTest : MineTestBase() {
@@ -49,18 +47,11 @@ class NoticeActivityTest : MineTestBase() {
     private fun withHeldImage(block: (url: String, release: () -> Unit) -> Unit) {
         val png = URL(ContentServer.url() + "/pic/n2.png").readBytes()
         val release = CountDownLatch(1)
-        val pics = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        pics.createContext("/") { ex ->
+        withServer({ ex ->
             release.await(5, TimeUnit.SECONDS)
             ex.sendResponseHeaders(200, png.size.toLong())
             ex.responseBody.use { it.write(png) }
-        }
-        pics.start()
-        try {
-            block("http://127.0.0.1:${pics.address.port}/n.png", release::countDown)
-        } finally {
-            pics.stop(0)
-        }
+        }) { base -> block("$base/n.png", release::countDown) }
     }
 
     @Test
