@@ -7,5 +7,5 @@ class FileStack {
     class Node(val record: Record, val next: Node?)
 
     /** A folder's [path], its rows and how far they were scrolled. */
-    class Record(val path: String?, val models: List<Any?>?, val osX: Int)
+    class Record(val path: String?, val models: List<Any?>?, val scrollOffset: Int)
 }

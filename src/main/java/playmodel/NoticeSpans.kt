@@ -2,7 +2,7 @@ package playmodel
 
 import android.text.style.ImageSpan
 import android.text.style.URLSpan
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import app.core.AppContext
 import com.txornqqido.nxp.R
 

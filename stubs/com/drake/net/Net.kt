@@ -44,7 +44,7 @@ internal fun <M> CoroutineScope.send(type: KType, create: () -> BaseRequest): De
     val group = SupervisorJob(coroutineContext[Job])
     return (async(Dispatchers.IO + group) {
         val request = create()
-        NetConfig.netLogger?.intercept(request)
+        NetConfig.requestInterceptor?.intercept(request)
         val call = NetConfig.httpClient.newCall(request.request())
         val watcher = launch(start = CoroutineStart.UNDISPATCHED) {
             try { awaitCancellation() } finally { call.cancel() }
@@ -55,7 +55,7 @@ internal fun <M> CoroutineScope.send(type: KType, create: () -> BaseRequest): De
             }
             response.use {
                 try {
-                    NetConfig.cache.convert(type.javaType, response)
+                    NetConfig.converter.convert(type.javaType, response)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: NetException) {

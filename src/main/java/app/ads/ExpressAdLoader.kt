@@ -74,7 +74,7 @@ class ExpressAdLoader(val activityRef: SoftReference<Activity>) {
         TTAdSdk.getAdManager().createAdNative(activityRef.get()).loadFullScreenVideoAd(adSlot, FullScreenVideoListener(callBack, this))
     }
 
-    fun loadSplashAd2(container: FrameLayout, onAdClosed: (Boolean) -> Unit) {
+    fun loadSplashAd(container: FrameLayout, onAdClosed: (Boolean) -> Unit) {
         if (!AdConfig.adsEnabled) {
             onAdClosed(false)
             return
@@ -85,7 +85,7 @@ class ExpressAdLoader(val activityRef: SoftReference<Activity>) {
         val width = activityRef.get()!!.applicationContext.resources.displayMetrics.widthPixels
         // The status bar height is added once. With 2340 px and an 80 px bar this gives 2420, and
         // at density 2.75 heightDp is (int)(880.0 + 0.5) = 880.
-        val height = (activityRef.get()!!.applicationContext.resources.displayMetrics.heightPixels + (activityRef.get()!!.getStatusHeight())).toInt()
+        val height = activityRef.get()!!.applicationContext.resources.displayMetrics.heightPixels + activityRef.get()!!.getStatusHeight()
 
         // 按密度把像素高度换算为 dp
         val heightDp = (height.toFloat() / (activityRef.get()!!.resources.displayMetrics.density.let { if (it <= 0f) 1f else it }) + 0.5f).toInt()
@@ -94,7 +94,7 @@ class ExpressAdLoader(val activityRef: SoftReference<Activity>) {
             .setExpressViewAcceptedSize(widthDp, heightDp.toFloat())
             .setImageAcceptedSize(
                 width,
-                height.toInt()
+                height
             )
             .build()
         // 3500 is the splash load timeout in milliseconds.

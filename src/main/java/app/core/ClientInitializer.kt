@@ -55,17 +55,15 @@ class ClientInitializer(
 		val cacheSize = (128 * 1024 * 1024).toLong()
 		cache(Cache(File(application.getExternalFilesDir("Cache"), "net"), cacheSize))
 
-		// Disable log, keep the current tag
-		val tag = NetConfig.logTag
+		// Disable log
 		NetConfig.logEnabled = false
-		NetConfig.logTag = tag
 
 		addInterceptor(DefaultInterceptor())
 
 		 addInterceptor(AppInterceptor())
 
 		// Set UserAgent and App version number
-		NetConfig.netLogger = UserAgentInterceptor(onRequest, application)
+		NetConfig.requestInterceptor = UserAgentInterceptor(onRequest, application)
 
 		// Bypass any system proxy
 		proxy(Proxy.NO_PROXY)
@@ -73,6 +71,6 @@ class ClientInitializer(
 		// Cookie persistence
 		cookieJar(AppCookieJar(application))
 
-		NetConfig.cache = converter
+		NetConfig.converter = converter
 	}
 }

@@ -9,7 +9,7 @@ import com.lanrorex.lvd.App
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.ui.mine.download.service.DownVideoService
 
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import app.fetch.FetchTask
 import app.file.FileUtil
 import app.m3u8.KeyMapping
@@ -106,14 +106,14 @@ object DownloadManager : CoroutineScope by MainScope() {
                 DownDbManager.saveDownLoadBean(bean)
                 postUpdate(bean)
             }
-            .onError(Mp4ErrorHandler(bean)::handle)
+            .onError(DownloadErrorHandler(bean)::handle)
     }
 
     fun downloadMp4(scope: CoroutineScope, bean: DBDownLoadBean, sniff: SniffBean) {
         Logger.log("下载mp4:${bean.seriesName}")
         launchTask(scope) { DownMp4Coroutine(this, bean, sniff).run() }
             .onSuccess(Mp4SuccessHandler(bean, bean)::handle)
-            .onError(Mp4ErrorHandler(bean)::handle)
+            .onError(DownloadErrorHandler(bean)::handle)
     }
 
     fun getSaveDir(key: Long) = File("${PlayerSettings.downPath}/$key").apply {
@@ -155,7 +155,7 @@ object DownloadManager : CoroutineScope by MainScope() {
                 onDownloadFinished(bean)
             } else {
                 bean.job?.cancel()
-                Mp4ErrorHandler(bean).handle(this, e)
+                DownloadErrorHandler(bean).handle(this, e)
             }
         }
         task.onFinally {

@@ -9,6 +9,6 @@ class M3u8FetchCoroutine(
 ) {
     suspend fun invoke(): M3u8Task {
         // Always passes 0 with the sniffed URL as given.
-        return KeyMapping.fetchKey(0, sniffBean.url)
+        return KeyMapping.fetchM3u8(0, sniffBean.url)
     }
 }

@@ -14,12 +14,12 @@ object KeyMapping {
     private val tasks = ConcurrentHashMap<String, M3u8Task>()
 
     /** Follows a master playlist to its first stream; tries three times in all. */
-    suspend fun fetchKey(retry: Int, url: String): M3u8Task = withContext(Dispatchers.IO) {
+    suspend fun fetchM3u8(retry: Int, url: String): M3u8Task = withContext(Dispatchers.IO) {
         try {
             val task = M3u8Task(url)
             val lines = URL(url).readText().lines().map { it.trim() }.filter { it.isNotEmpty() }
             val stream = lines.indexOfFirst { it.startsWith("#EXT-X-STREAM-INF") }
-            if (stream >= 0) return@withContext fetchKey(retry, URL(URL(url), lines[stream + 1]).toString())
+            if (stream >= 0) return@withContext fetchM3u8(retry, URL(URL(url), lines[stream + 1]).toString())
             lines.forEach { line ->
                 when {
                     line.startsWith("#EXT-X-KEY") && keyUri.containsMatchIn(line) -> {
@@ -36,7 +36,7 @@ object KeyMapping {
             task
         } catch (e: Exception) {
             if (retry >= 2) throw e
-            fetchKey(retry + 1, url)
+            fetchM3u8(retry + 1, url)
         }
     }
 

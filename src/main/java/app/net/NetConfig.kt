@@ -31,10 +31,10 @@ object NetConfig {
      * Weak references, so the queue does not keep Call objects alive.
      */
     internal var pendingCalls: ConcurrentLinkedQueue<WeakReference<Call>> = ConcurrentLinkedQueue()
-    internal var netLogger: RequestInterceptor? = null
-    internal var cache: Converter = Converter.Default
-    internal var dnsResolver: NetErrorHandler = NetErrorHandler
-    internal var imageLoader: NetDialogFactory = NetDialogFactory
+    internal var requestInterceptor: RequestInterceptor? = null
+    internal var converter: Converter = Converter.Default
+    internal var errorHandler: NetErrorHandler = NetErrorHandler
+    internal var dialogFactory: NetDialogFactory = NetDialogFactory
 
     /** Sets the host that relative paths join, and adds [config] to the client. */
     fun initialize(host: String, context: Context, config: OkHttpClient.Builder.() -> Unit) {

@@ -2,7 +2,7 @@ package app.download
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.bean.DBParse
 import com.lanrorex.lvd.bean.DBSource

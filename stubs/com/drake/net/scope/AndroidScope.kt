@@ -65,7 +65,7 @@ open class AndroidScope(
 
 /** A scope for requests: an error that no catch takes goes to NetConfig's error handler. */
 open class NetCoroutineScope(lifecycleOwner: LifecycleOwner? = null) : AndroidScope(lifecycleOwner) {
-    override fun onError(e: Throwable) = NetConfig.dnsResolver.onError(e)
+    override fun onError(e: Throwable) = NetConfig.errorHandler.onError(e)
 }
 
 /** Cancelled when the view leaves the window. */
@@ -84,7 +84,7 @@ open class ViewCoroutineScope(private val view: View) : NetCoroutineScope() {
 
 /** Shows the dialog while the block runs; dismissing it cancels the block. */
 class DialogCoroutineScope(activity: FragmentActivity, dialog: Dialog?) : NetCoroutineScope(activity) {
-    private val dialog = dialog ?: NetConfig.imageLoader.onCreate(activity)
+    private val dialog = dialog ?: NetConfig.dialogFactory.onCreate(activity)
 
     override fun start(block: suspend CoroutineScope.() -> Unit): AndroidScope {
         dialog.setCancelable(true)

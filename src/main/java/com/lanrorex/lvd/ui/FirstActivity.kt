@@ -17,7 +17,7 @@ import app.ads.AdConfig
 import app.ads.AdCustomController
 import app.ads.AdInitCallback
 import app.ads.ExpressAdLoader
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import app.data.AppInitializer
 import app.dialog.ConfigExitListener
 import app.dialog.ConfigRetryListener
@@ -199,7 +199,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
             // Only one loader is created per page, even if requestAd runs again.
             if (adController == null) {
                 adController = ExpressAdLoader(SoftReference(requireActivity()))
-                adController?.loadSplashAd2(spContent) {
+                adController?.loadSplashAd(spContent) {
                     // A loaded ad cancels the 6-second fallback, while a failed load leaves at
                     // once.
                     if (it) internal.cancel() else jump()

@@ -12,7 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import app.ads.ExpressAdLoader
 import app.download.AppSettings
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import app.file.FileUtil
 import app.util.getVersionCode
 import com.welvivio.core.base.LFragmentAdapter
@@ -39,7 +39,7 @@ import com.video.nxp.R
 import db.DownDbManager
 import io.objectbox.query.QueryBuilder
 import log.Logger
-import mutil.OnlineDialog
+import dialog.OnlineDialog
 import network.NetworkType
 import viewmodel.ViewModelHelper
 import java.io.File

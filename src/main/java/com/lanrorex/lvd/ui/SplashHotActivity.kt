@@ -35,7 +35,7 @@ class SplashHotActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_
         }
             // start() begins the full 8 seconds again.
             interval.start()
-         ad?.loadSplashAd2(binding.spContent){ success ->
+         ad?.loadSplashAd(binding.spContent){ success ->
                 if (success) interval.cancel() else jump()
             }
     }

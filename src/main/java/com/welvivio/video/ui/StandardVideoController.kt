@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.PopupMenu
 import android.widget.TextView
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import com.welvivio.video.bean.PlayBean
 import com.welvivio.video.help.player.VideoView
 import com.welvivio.video.ui.component.CastView

@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.ui
 
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.bean.DBParse
 import com.lanrorex.lvd.bean.DBSource

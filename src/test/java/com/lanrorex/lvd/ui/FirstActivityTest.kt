@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import app.ads.AdConfig
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import app.download.AppSettings
 import app.net.NetConfig
 import com.drake.net.Get

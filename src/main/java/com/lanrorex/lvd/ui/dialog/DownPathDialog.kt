@@ -95,7 +95,7 @@ class DownPathDialog(
                         mBinding.sysRecycler.bindingAdapter.models = models
                         // Reapplies the scroll offset saved when the child folder was opened.
                         // scrollBy is relative, so it runs after the old models are restored.
-                        mBinding.sysRecycler.scrollBy(0, record.osX)
+                        mBinding.sysRecycler.scrollBy(0, record.scrollOffset)
                         true
                     } else {
                         false

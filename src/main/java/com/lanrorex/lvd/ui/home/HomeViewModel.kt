@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeLife
 import androidx.lifecycle.scopeNetLife
 import app.ads.AdConfig
-import app.config2.DanmuSettings
-import app.config2.PlayerSettings
+import app.config.DanmuSettings
+import app.config.PlayerSettings
 import app.download.user
 import log.Logger
 import toast.ToastUtil

@@ -76,7 +76,7 @@ import log.Logger
 import org.json.JSONObject
 import proxy.ProxyServer
 import resources.getResColor
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import app.file.SnackBarUtils
 import toast.ToastUtil
 import viewmodel.ViewModelHelper

@@ -9,7 +9,7 @@ import com.welvivio.video.bean.AdBean
 import com.welvivio.video.bean.PlayBean
 import com.lanrorex.lvd.bean.DetailsBean
 import com.txornqqido.nxp.R
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import db.DownDbManager
 import java.lang.ref.SoftReference
 import java.util.regex.Pattern

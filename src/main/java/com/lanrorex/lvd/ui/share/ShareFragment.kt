@@ -22,7 +22,7 @@ import com.lanrorex.lvd.databinding.FragmentShareBinding
 import com.lanrorex.lvd.ui.dialog.CodePopup
 import com.lanrorex.lvd.ui.home.HomeViewModel
 import com.txornqqido.nxp.R
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import app.core.AppContext
 import com.drake.serialize.intent.bundle
 import app.file.DateUtils

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.TextureView
 import android.widget.FrameLayout
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.welvivio.video.ui.StandardVideoController
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.TypedValue
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.config2.DanmuSettings
+import app.config.DanmuSettings
 import java.io.File
 
 /**

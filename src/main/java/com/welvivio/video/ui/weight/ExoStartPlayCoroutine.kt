@@ -1,6 +1,6 @@
 package com.welvivio.video.ui.weight
 
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import cache.CacheDir
 import com.drake.net.utils.withIO
 import com.welvivio.video.bean.SniffBean
@@ -25,7 +25,7 @@ class ExoStartPlayCoroutine(
 suspend fun startPlay(callback: ((url: String) -> Unit)?, bean: SniffBean, view: ExoVideoView) {
 
     val m3u8 = withIO {
-        KeyMapping.fetchKey(0, bean.url)
+        KeyMapping.fetchM3u8(0, bean.url)
     }
     Logger.log("播放地址m3u8：${m3u8.segments.size}")
     // With no segments the original URL plays directly, with no proxy or cache.

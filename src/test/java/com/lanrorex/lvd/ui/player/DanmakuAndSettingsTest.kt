@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
-import app.config2.DanmuFile
-import app.config2.PlayerSettings
+import app.config.DanmuFile
+import app.config.PlayerSettings
 import com.lanrorex.lvd.ui.idleUntil
 import com.welvivio.video.ui.weight.dialog.SettingDialog
 import db.DownDbManager

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdConfig
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import com.lanrorex.lvd.bean.DetailsBean
 import com.lanrorex.lvd.ui.idleUntil
 import com.txornqqido.nxp.R

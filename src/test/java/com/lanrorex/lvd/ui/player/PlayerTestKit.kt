@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.idleUntil
 import db.DownDbManager

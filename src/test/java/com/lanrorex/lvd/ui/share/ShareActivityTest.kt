@@ -3,7 +3,7 @@ package com.lanrorex.lvd.ui.share
 import android.content.ClipboardManager
 import android.content.Intent
 import app.ads.AdConfig
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import com.lanrorex.lvd.bean.User
 import android.view.View
 import android.widget.EditText

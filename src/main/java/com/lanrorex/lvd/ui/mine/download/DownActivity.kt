@@ -22,7 +22,7 @@ import com.lanrorex.lvd.databinding.ActivityDownBinding
 import com.txornqqido.nxp.R
 import db.DownDbManager
 import app.download.DownloadManager
-import screen.ScreenSize
+import storage.StorageSize
 import app.file.SnackBarUtils
 
 class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) {
@@ -47,7 +47,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.size = ScreenSize.get()
+        mBinding.size = StorageSize.get()
         setTitleView(mBinding.titleBar)
         mBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import app.ui.listeners.MultiArgClickListener
 import app.ui.listeners.SettingCastClickListener
 import app.ui.listeners.SettingCastNoopClickListener

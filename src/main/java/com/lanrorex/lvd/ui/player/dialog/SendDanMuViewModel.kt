@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.player.dialog
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.config2.DanmuFile
+import app.config.DanmuFile
 import com.welvivio.video.ui.component.DanmuView
 
 /** The danmaku of the episode playing: the file they are kept in, and each one sent. */

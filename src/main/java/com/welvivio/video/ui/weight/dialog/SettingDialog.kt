@@ -14,7 +14,7 @@ import com.welvivio.core.base.LBaseDialogFragment
 import com.welvivio.video.R
 import com.welvivio.video.databinding.DialogSettingBinding
 import com.welvivio.video.ui.component.TitleView
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import config.formatTime
 import lifecycle.ControlWrapper
 import toast.ToastUtil

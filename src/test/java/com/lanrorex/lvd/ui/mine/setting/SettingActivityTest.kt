@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.mine.setting
 
 import android.view.KeyEvent
 import android.widget.TextView
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import com.drake.brv.utils.bindingAdapter
 import com.lanrorex.lvd.bean.novel.FileTxtBean
 import com.lanrorex.lvd.ui.dialog.DownPathDialog

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdConfig
-import app.config2.PlayerSettings
+import app.config.PlayerSettings
 import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.mine.download.DownViewModel
 import com.lanrorex.lvd.ui.player.PlayerTestKit

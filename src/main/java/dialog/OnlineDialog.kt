@@ -1,4 +1,4 @@
-package mutil
+package dialog
 
 import android.app.AlertDialog
 import androidx.fragment.app.FragmentActivity

@@ -1,4 +1,4 @@
-package app.config2
+package app.config
 
 import app.core.AppContext
 import java.io.File
@@ -13,7 +13,7 @@ object DanmuFile {
         }
         // Trimming first keeps outer spaces from becoming underscores, so " a b:c " becomes
         // "a_b_c".
-        val similarName = fileName.trim().toString()
+        val similarName = fileName.trim()
         // 替换文件名中不允许的字符和空格
         val filename = Regex(
             "[*>/:\\\\?<|]"

@@ -3,7 +3,7 @@ package app.download
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import kotlinx.coroutines.CoroutineScope
 
-class Mp4ErrorHandler(
+class DownloadErrorHandler(
     private val downloadBean: DBDownLoadBean,
 ) {
     suspend fun handle(scope: CoroutineScope, it: Throwable) {

@@ -1,10 +1,10 @@
-package screen
+package storage
 
 import android.os.StatFs
 import android.text.format.Formatter
 import app.core.AppContext
 
-object ScreenSize {
+object StorageSize {
     /** Used and free space of the storage that holds the app's files, e.g. "已用 20 GB，剩余 12 GB". */
     fun get(): String {
         val context = AppContext.context
