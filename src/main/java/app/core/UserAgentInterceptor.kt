@@ -24,15 +24,13 @@ class UserAgentInterceptor(
 
 		// Keep the request's own User-Agent, otherwise build a default one
 		val userAgent = OkHttpUtils.headers(config.requestBuilder).build().get("User-Agent") ?: run {
-			val systemUA =
-				String.format(
-					"Dalvik/%s (Linux; U; Android %s; %s Build/%s) ",
-					application.getVersionName(),
-					Build.VERSION.RELEASE,
-					Build.BRAND,
-					Build.MODEL
-				)
-			systemUA
+			String.format(
+				"Dalvik/%s (Linux; U; Android %s; %s Build/%s) ",
+				application.getVersionName(),
+				Build.VERSION.RELEASE,
+				Build.BRAND,
+				Build.MODEL
+			)
 		}
 		config.requestBuilder.header("User-Agent", userAgent)
 

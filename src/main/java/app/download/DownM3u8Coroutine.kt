@@ -32,7 +32,7 @@ class DownM3u8Coroutine(
 
         downloadBean.downState = 3
 
-        val concurrent = min(DownloadManager.maxDownloads.value.toInt(), m3u8Task.segments.size)
+        val concurrent = min(DownloadManager.maxDownloads.value, m3u8Task.segments.size)
 
         // Starts maxDownloads segment workers on the same task, no more than there are segments,
         // e.g. a limit of 3 gives three calls; zero starts none.

@@ -1,6 +1,7 @@
 package app.file
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.text.TextUtils
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
@@ -50,12 +51,10 @@ object QrCodeUtils {
                     /** 记录矩阵中该点的值  */
                     if (bitMatrix[x, y]) {
                         /** 如果有黑块点，记录信息  */
-                        pixel[y * widthPix + x] = -0x1000000
+                        pixel[y * widthPix + x] = Color.BLACK
 
                     } else {
-                        // -0x1000000 is opaque black (0xFF000000) and -0x1 is opaque white
-                        // (0xFFFFFFFF).
-                        pixel[y * widthPix + x] = -0x1
+                        pixel[y * widthPix + x] = Color.WHITE
                     }
                 }
             }

@@ -19,8 +19,7 @@ public final class CastDetailsClickListener
 
     @Override
     public final void onClick(View view) {
-        CastView owner = castView;
-        VodControlView.Callback callback = owner.callback;
+        VodControlView.Callback callback = castView.callback;
         // With no callback set the click does nothing; a callback that is not a DetailsHolder
         // throws ClassCastException.
         if (callback != null) {

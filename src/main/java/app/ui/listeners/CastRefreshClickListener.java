@@ -18,7 +18,6 @@ public final class CastRefreshClickListener
 
     @Override
     public final void onClick(View view) {
-        CastView owner = castView;
-        owner.refresh();
+        castView.refresh();
     }
 }

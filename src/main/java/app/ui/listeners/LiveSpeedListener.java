@@ -16,12 +16,11 @@ public final class LiveSpeedListener
 
     @Override
     public final Object invoke(Object obj) {
-        LiveControlView liveControlView = view;
         String value = (String)obj;
-        liveControlView.speedText.setText(value);
+        view.speedText.setText(value);
         // Text such as "1.5" sets speed 1.5. Unparsable text throws NumberFormatException after
         // the label has already changed.
-        liveControlView.controller.setSpeed(Float.parseFloat(value));
+        view.controller.setSpeed(Float.parseFloat(value));
         return null;
     }
 }

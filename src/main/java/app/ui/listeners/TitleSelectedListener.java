@@ -16,12 +16,11 @@ public final class TitleSelectedListener
 
     @Override
     public final Object invoke(Object obj) {
-        TitleView titleView = view;
         Boolean value = (Boolean)obj;
         // The value is stored on the title view and then applied to selectView; a null value
         // throws on unboxing.
-        boolean z  = (titleView.selected = value);
-        titleView.selectView.setSelected(z);
+        view.selected = value;
+        view.selectView.setSelected(value);
         return null;
     }
 }

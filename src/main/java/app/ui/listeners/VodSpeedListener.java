@@ -16,12 +16,11 @@ public final class VodSpeedListener
 
     @Override
     public final Object invoke(Object obj) {
-        VodControlView vodControlView = view;
         String value = (String)obj;
-        vodControlView.speedText.setText(value);
+        view.speedText.setText(value);
         // Text such as "2.0" sets speed 2.0. Unparsable text throws NumberFormatException after
         // the label has already changed.
-        vodControlView.controller.setSpeed(Float.parseFloat(value));
+        view.controller.setSpeed(Float.parseFloat(value));
         return null;
     }
 }

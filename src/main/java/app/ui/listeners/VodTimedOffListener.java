@@ -15,11 +15,9 @@ public final class VodTimedOffListener
 
     @Override
     public final Object invoke() {
-        VodControlView vodControlView = view;
-
         // The timed-off value is set to 0 first, then updateTimedOff is called on the view.
-        vodControlView.controller.setTimedOff(0L);
-        vodControlView.updateTimedOff();
+        view.controller.setTimedOff(0L);
+        view.updateTimedOff();
         return null;
     }
 }
