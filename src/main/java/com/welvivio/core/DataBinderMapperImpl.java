@@ -11,7 +11,7 @@ import com.welvivio.core.databinding.BinderN3ListItemBindingImpl;
 
 /**
  * Maps the module's one binding layout, binder_n3_list_item (the home feed's vertical card, which
- * TypeAdapterSetup takes from com.app.nxp's R).
+ * VerticalSetup takes from com.app.nxp's R).
  */
 public class DataBinderMapperImpl extends ModuleMapper {
 

@@ -25,12 +25,10 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
 
     override fun initData() {
 
-        val bindingVal = mBinding
-
-        bindingVal.refreshMore.onRefresh {
+        mBinding.refreshMore.onRefresh {
 
             scope {
-                LoadMoreData(this@MoreActivity, this@onRefresh, bindingVal).load(this)
+                LoadMoreData(this@MoreActivity, this@onRefresh, mBinding).load(this)
             }
 
         }.showLoading()
@@ -38,11 +36,9 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        val bindingVal = mBinding
-
-        setTitleView(bindingVal.barMore)
+        setTitleView(mBinding.barMore)
         // Of the three bar callbacks, only onLeftClick acts, and it closes this screen.
-        bindingVal.barMore.setOnTitleBarListener(object : OnTitleBarListener {
+        mBinding.barMore.setOnTitleBarListener(object : OnTitleBarListener {
 
             override fun onTitleClick(titleBar: TitleBar) {
 
@@ -58,7 +54,7 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
             }
         })
 
-        bindingVal.recyclerMore.linear().divider {
+        mBinding.recyclerMore.linear().divider {
             setDivider(1)
             setColor(getResColor(R.color.lineColor))
 

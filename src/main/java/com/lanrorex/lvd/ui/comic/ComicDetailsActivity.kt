@@ -32,7 +32,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
 
     override fun initData() {
         val ruleViewModel = ViewModelHelper.getViewModel(this, SearchRuleViewModel::class.java)
-        ruleViewModel.comicData.observe(this) {
+        ruleViewModel.bookData.observe(this) {
             if (it.chapters.isEmpty()) ToastUtil.show("章节获取失败，请重试")
             mBinding.recyclerChapter.models = it.chapters
         }

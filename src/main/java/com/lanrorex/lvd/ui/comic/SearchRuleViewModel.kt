@@ -14,7 +14,7 @@ class SearchRuleViewModel(application: Application) : LBaseViewModel(application
     val searchData by lazy { MutableLiveData<List<SearchRuleData>>() }
 
     /** A book with its chapters; an empty one when they could not be had. */
-    val comicData by lazy { MutableLiveData<SearchRuleData>() }
+    val bookData by lazy { MutableLiveData<SearchRuleData>() }
 
     /** A chapter's text; a comic's is the addresses of its pages, one a line. */
     val content by lazy { MutableLiveData<String>() }
@@ -26,8 +26,8 @@ class SearchRuleViewModel(application: Application) : LBaseViewModel(application
 
     fun getChapters(data: SearchRuleData) {
         execute { if (local(data.url)) data.chapters else Get<SearchRuleData>(data.url).await().chapters }
-            .onSuccess { data.chapters = it; comicData.value = data }
-            .onFail { comicData.value = SearchRuleData() }
+            .onSuccess { data.chapters = it; bookData.value = data }
+            .onFail { bookData.value = SearchRuleData() }
     }
 
     fun getContent(chapter: SearchRuleChapterData) {

@@ -46,7 +46,7 @@ class ComicFragment : BaseFragment<FragmentComicBinding>(R.layout.fragment_comic
 
     override fun initData() {
         mBinding.refreshType.onRefresh {
-            scope { ComicLoadCoroutine(this@ComicFragment, mBinding, this@onRefresh) }
+            scope { loadComicPage(this@ComicFragment, mBinding, this@onRefresh) }
         }.refresh()
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.ComicLoadCoroutine(
+suspend fun CoroutineScope.loadComicPage(
     fragment: ComicFragment,
     binding: FragmentComicBinding,
     layout: PageRefreshLayout
@@ -15,7 +15,7 @@ suspend fun CoroutineScope.ComicLoadCoroutine(
     val url = "/api.php/v1.home/ng?type_id=${fragment.type.type_id}"
     // The request runs on the IO dispatcher, and await suspends this coroutine until it finishes.
     async(Dispatchers.IO + SupervisorJob()) {
-        ComicRequest(url)
+        getComicPage(url)
     }.await().apply {
        //获取banner
         if (fragment.bannerList.isEmpty() && banners.isNotEmpty()) {

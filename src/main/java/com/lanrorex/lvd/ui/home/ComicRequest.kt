@@ -6,7 +6,7 @@ import com.lanrorex.lvd.bean.NGBean
 import kotlinx.coroutines.CoroutineScope
 
 /** Gets the page of [url] as an NGBean; init sets up the request. */
-suspend fun CoroutineScope.ComicRequest(
+suspend fun CoroutineScope.getComicPage(
     url: String,
     key: Any? = null,
     init: (UrlRequest.() -> Unit)? = null

@@ -79,12 +79,12 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
             mBinding.tabHome.notifyDataSetChanged() // 刷新标签布局
         }
         scopeNet {
-            val import = withIO {
+            val records = withIO {
                 DownDbManager.getVideoRecords() // 获取观看记录
             }
-            if (import.isNotEmpty()) {
+            if (records.isNotEmpty()) {
                 // 取第一条观看记录
-                val bean = import.first()
+                val bean = records.first()
                 with(mBinding) {
                     setBean(bean)
                     // 设置关闭按钮点击事件
@@ -259,6 +259,4 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
             return fragment.typeList.size
         }
     }
-
-    companion object
 }

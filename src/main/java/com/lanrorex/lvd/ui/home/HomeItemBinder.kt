@@ -63,11 +63,11 @@ class HomeItemBinder(private val fragment: TypeFragment) :
             R.layout.more_like_item -> {
                 val binding = holder.getBinding<MoreLikeItemBinding>()
                 val model = holder.getModel<MoreLike>()
-                // The placeholder "s" is swapped for the span from MoreLikeImageConfigurer, then the
+                // The placeholder "s" is swapped for the span from MoreLikeSpanFactory, then the
                 // actor name follows after a space.
                 binding.tvTip.text = "s".replaceSpan(
                     "s",
-                    MoreLikeImageConfigurer(
+                    MoreLikeSpanFactory(
                         fragment,
                         model
                     )
@@ -122,7 +122,7 @@ class HomeItemBinder(private val fragment: TypeFragment) :
                     }
                     rv.grid(3)
                     rv.divider(TypeGridDecoration)
-                    rv.setup(VerLandScrollListener(fragment))
+                    rv.setup(VerLandSetup(fragment))
                 }
                 rv.bindingAdapter.models = model.vertical_lands
             }
@@ -140,7 +140,7 @@ class HomeItemBinder(private val fragment: TypeFragment) :
                     }
                     rv.grid(3)
                     rv.divider(GridDividerInit)
-                    rv.setup(TypeAdapterSetup(fragment))
+                    rv.setup(VerticalSetup(fragment))
                 }
                 rv.bindingAdapter.models = model.verticals
             }

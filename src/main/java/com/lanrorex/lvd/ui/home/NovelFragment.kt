@@ -85,13 +85,12 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
     }
 
     override fun initData() {
-        val binding = mBinding
         // This registers the load, and refresh() then starts the first one at once.
-        binding.refreshType.onRefresh {
+        mBinding.refreshType.onRefresh {
             scope {
-                NovelLoadCoroutine(
+                loadNovelPage(
                     this@NovelFragment,
-                    binding,
+                    mBinding,
                     this@onRefresh
                 )
             }

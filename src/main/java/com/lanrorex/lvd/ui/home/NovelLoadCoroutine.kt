@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.NovelLoadCoroutine(
+suspend fun CoroutineScope.loadNovelPage(
     fragment: NovelFragment,
     binding: FragmentNovelBinding,
     layout: PageRefreshLayout
@@ -19,7 +19,7 @@ suspend fun CoroutineScope.NovelLoadCoroutine(
     val url = "/api.php/v1.home/ng?type_id=${fragment.type.type_id}"
     // The request runs on the IO dispatcher, and await suspends this coroutine until it finishes.
     async(Dispatchers.IO + SupervisorJob()) {
-        NovelRequest(url)
+        getNovelPage(url)
     }.await().apply {
         //获取banner
         if (fragment.bannerList.isEmpty() && banners.isNotEmpty()) {

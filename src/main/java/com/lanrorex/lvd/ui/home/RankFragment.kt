@@ -32,9 +32,6 @@ class RankFragment :
 
     var typeList = mutableListOf<RankType>()
 
-    companion object {}
-
-
     override fun initBind() {
         mBinding.run {
             tabRank.apply {
@@ -53,10 +50,10 @@ class RankFragment :
     override fun initData() {
         scopeNetLife {
             //请求分类
-            val mRankTypes = Get<RankTypesBean>("/api.php/v1.rank/Types") {}.await()
+            val rankTypes = Get<RankTypesBean>("/api.php/v1.rank/Types") {}.await()
             // Appends rather than replaces, so typeList and fragmentList grow together and index i
             // in both refers to the same type.
-            typeList.addAll(mRankTypes.ranks)
+            typeList.addAll(rankTypes.ranks)
 
             for (type in typeList) {
                 // Each child gets its RankType under the "type" key, so tab i always opens the
@@ -64,7 +61,7 @@ class RankFragment :
                 fragmentList.add(RankChildFragment().withArguments("type" to type))
             }
 
-            fragmentAdapter.fragmentList = fragmentList as MutableList<Fragment>
+            fragmentAdapter.fragmentList = fragmentList
 
             mBinding.run {
                 // With the limit equal to the page count, every ranking page is kept alive once it

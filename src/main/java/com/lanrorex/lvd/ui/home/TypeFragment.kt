@@ -73,9 +73,9 @@ class TypeFragment :
     override fun initData() {
         mBinding.refreshType.onRefresh {
             scope {
-                // Every refresh reloads from page 1. Errors go to ComicLoadError.
+                // Every refresh reloads from page 1. Errors go to HomeLoadError.
                 HomeDataLoader(this@onRefresh, this@TypeFragment).loadData(this)
-            }.catch(ComicLoadError)
+            }.catch(HomeLoadError)
         }.showLoading()
 
     }

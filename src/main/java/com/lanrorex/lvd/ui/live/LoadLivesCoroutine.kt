@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Adds the entire liveVideo list to the layout in one call per refresh.
  */
-internal suspend fun CoroutineScope.loadLivesCoroutine(it: PageRefreshLayout) {
+internal suspend fun CoroutineScope.loadLivesCoroutine(layout: PageRefreshLayout) {
     val liveBean = netGetCoroutine("/api.php/v1.live/lives", null, null).await()
-    it.addData(liveBean.liveVideo)
+    layout.addData(liveBean.liveVideo)
 }

@@ -14,6 +14,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
+import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.base.BaseActivity
@@ -48,7 +49,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
      */
     fun requestPermission() {
         XXPermissions.with(this)
-            .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+            .permission(Permission.MANAGE_EXTERNAL_STORAGE)
             .request { _, allGranted ->
                 onPermissionResult(allGranted)
             }
@@ -89,7 +90,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
 
     override fun initData() {
         // The loading dialog is dismissed on every result, including one with no chapters.
-        ruleViewModel.comicData.observe(requireActivity(), Observer {
+        ruleViewModel.bookData.observe(requireActivity(), Observer {
             if (bubbleDialog.isShowing)
                 bubbleDialog.dismiss()
             if (it.chapters.isEmpty()) {

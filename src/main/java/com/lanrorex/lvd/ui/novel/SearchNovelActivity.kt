@@ -39,7 +39,7 @@ open class SearchNovelActivity : BaseActivity<ActivitySearchBookBinding>(R.layou
 
     override fun initData() {
         ruleViewModel.searchData.observe(this) { mBinding.recyclerSearch.models = it }
-        ruleViewModel.comicData.observe(this) {
+        ruleViewModel.bookData.observe(this) {
             if (it.chapters.isEmpty()) {
                 ToastUtil.show("章节获取失败，请重试")
             } else {

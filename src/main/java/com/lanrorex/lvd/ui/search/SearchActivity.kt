@@ -161,7 +161,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
             // The previous tip request is cancelled so its result cannot replace the tips for
             // newer text.
             job?.cancel()
-            stateTip.onRefresh { job = scope { SearchTipCoroutine(this@SearchActivity, this@apply) } }.showLoading()
+            stateTip.onRefresh { job = scope { loadSearchTips(this@SearchActivity, this@apply) } }.showLoading()
         }
     }
 
@@ -245,7 +245,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                 onBind(AdBindHandler(this@SearchActivity))
                 onClick(R.id.fr_hot, HotNameClick(mBinding, this@SearchActivity))
                 onClick(R.id.iv_clear, HistoryClearClick(this, this@SearchActivity))
-                onClick(R.id.ll_history, HotNameClickSecond(mBinding, this@SearchActivity))
+                onClick(R.id.ll_history, HistoryNameClick(mBinding, this@SearchActivity))
                 onClick(R.id.iv_clear_x, HistoryItemRemove(this, this@SearchActivity))
             }
 

@@ -7,7 +7,7 @@ import com.lanrorex.lvd.databinding.FragmentSearchBinding
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.SearchDataCoroutine(name: String, fragment: SearchFragment, binding: FragmentSearchBinding) {
+suspend fun CoroutineScope.loadSearchData(name: String, fragment: SearchFragment, binding: FragmentSearchBinding) {
     // Only page 1 is requested; its results replace the list rather than append to it.
     val data = Get<SearchBean>("/api.php/v1.search/data?wd=${URLEncoder.encode(name, "UTF-8")}&type_id=${fragment.type.type_id}&page=1") { }.await()
     binding.recyclerSearch.bindingAdapter.models = data.search_data

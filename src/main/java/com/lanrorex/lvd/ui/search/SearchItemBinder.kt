@@ -11,10 +11,10 @@ import com.lanrorex.lvd.databinding.SearchContentItemBinding
  */
 class SearchItemBinder(private val fragment: SearchFragment) : (BindingAdapter.BindingViewHolder) -> Unit {
 
-    override fun invoke(adapter: BindingAdapter.BindingViewHolder) {
-        val bind = adapter.getBinding<SearchContentItemBinding>()
-        val model = adapter.getModel<SearchBean.SearchData>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val binding = holder.getBinding<SearchContentItemBinding>()
+        val model = holder.getModel<SearchBean.SearchData>()
         // Highlights the searched keyword inside the title
-        bind.title.text = model.vod_name.replaceSpan(fragment.name, GreenSpanFactory)
+        binding.title.text = model.vod_name.replaceSpan(fragment.name, GreenSpanFactory)
     }
 }

@@ -7,7 +7,7 @@ import com.lanrorex.lvd.databinding.ActivitySearchBinding
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.SearchTipCoroutine(activity: SearchActivity, binding: ActivitySearchBinding) {
+suspend fun CoroutineScope.loadSearchTips(activity: SearchActivity, binding: ActivitySearchBinding) {
     val data = Get<SearchTipData>("/api.php/v1.search/tip?wd=${URLEncoder.encode(activity.name, "UTF-8")}") { }.await()
     // Assigning models replaces the whole tip list, so each response discards earlier tips.
     binding.recyclerSearchTip.bindingAdapter.models = data.search_tip

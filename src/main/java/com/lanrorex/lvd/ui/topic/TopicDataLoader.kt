@@ -12,8 +12,8 @@ class TopicDataLoader(private val refreshLayout: PageRefreshLayout) {
     suspend fun load(scope: CoroutineScope) {
         // Both the request and addData run only after the response is parsed, so nothing is added
         // if the call fails.
-        val explore = scope.Get<TopicBean>("/api.php/v1.topics/topics").await()
-        Logger.log(explore.topics.firstOrNull()?.topic_pic_slide)
-        refreshLayout.addData(explore.topics)
+        val topicBean = scope.Get<TopicBean>("/api.php/v1.topics/topics").await()
+        Logger.log(topicBean.topics.firstOrNull()?.topic_pic_slide)
+        refreshLayout.addData(topicBean.topics)
     }
 }

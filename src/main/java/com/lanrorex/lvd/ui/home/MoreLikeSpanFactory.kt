@@ -7,7 +7,7 @@ import com.lanrorex.lvd.bean.MoreLike
 import span.LikeImageSpan
 
 // 按 MoreLike 的图标生成 34dp 大小的图片 span
-class MoreLikeImageConfigurer(private val fragment: TypeFragment, private val like: MoreLike) :
+class MoreLikeSpanFactory(private val fragment: TypeFragment, private val like: MoreLike) :
     (MatchResult) -> LikeImageSpan {
     override fun invoke(match: MatchResult) = LikeImageSpan(
         fragment.requireContext(),

@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.lanrorex.lvd.bean.Hot
 import com.lanrorex.lvd.databinding.ActivitySearchBinding
 
-class HotNameClickSecond(
+class HistoryNameClick(
     private val binding: ActivitySearchBinding,
     private val activity: SearchActivity
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {

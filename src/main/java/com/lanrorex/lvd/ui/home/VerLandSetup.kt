@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
 /**
  * 首页-分类 竖版横图列表配置
  */
-class VerLandScrollListener(private val fragment: TypeFragment) :
+class VerLandSetup(private val fragment: TypeFragment) :
     ((BindingAdapter, RecyclerView) -> Unit) {
     /**
      * Registers the item type for VerticalLand models and sends clicks on R.id.item to
