@@ -6,7 +6,7 @@ import com.welvivio.video.databinding.LayoutCastViewBinding;
 import com.welvivio.video.ui.component.CastView;
 
 /**
- * Forwards every click to CastView.handleBinding with the binding and cast view captured at
+ * Forwards every click to CastView.stopCast with the binding and cast view captured at
  * construction.
  */
 public final class CastBindingClickListener
@@ -23,6 +23,6 @@ public final class CastBindingClickListener
 
     @Override
     public final void onClick(View view) {
-        CastView.handleBinding(binding, castView);
+        CastView.stopCast(binding, castView);
     }
 }

@@ -35,7 +35,7 @@ public final class MultiArgClickListener
         // constructed.
         switch (kind){
             case 0:
-                CastView.handleBinding((LayoutCastViewBinding)first,(CastView)second);
+                CastView.stopCast((LayoutCastViewBinding)first,(CastView)second);
                 break;
             case 1:
                 SettingActivity.onBindingSetting((SettingActivity)first, (ActivitySettingBinding) second, view);

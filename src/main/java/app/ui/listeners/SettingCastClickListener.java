@@ -29,7 +29,7 @@ public final class SettingCastClickListener
                 CastView.toggleCast((CastView) target);
                 break;
             default:
-                SettingActivity.onCastSetting((SettingActivity) target, view);
+                SettingActivity.onClearCache((SettingActivity) target, view);
                 break;
         }
     }

@@ -7,7 +7,7 @@ import com.welvivio.video.ui.component.CastView;
 import com.lanrorex.lvd.ui.mine.setting.SettingActivity;
 
 /**
- * kind 0 refreshes a CastView target, and any other kind goes to SettingActivity.onCastRefresh. A
+ * kind 0 refreshes a CastView target, and any other kind goes to SettingActivity.onCheckUpdate. A
  * target of the wrong type throws ClassCastException.
  */
 public final class SettingCastRefreshClickListener
@@ -30,7 +30,7 @@ public final class SettingCastRefreshClickListener
                 castView.refresh();
                 return;
             default:
-                SettingActivity.onCastRefresh((SettingActivity) target, view);
+                SettingActivity.onCheckUpdate((SettingActivity) target, view);
                 return;
         }
     }

@@ -51,7 +51,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
      * Fallback countdown: it starts only after the ad SDK reports success, and when it finishes it
      * jumps (see finishList).
      */
-    val internal: TickTimer by lazy { TickTimer(6L, TimeUnit.SECONDS) }
+    val countdown: TickTimer by lazy { TickTimer(6L, TimeUnit.SECONDS) }
 
     private var adController: ExpressAdLoader? = null
 
@@ -93,7 +93,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
                         jump()
                     } else {
                         Logger.log("广告初始化完成")
-                        internal.start()
+                        countdown.start()
                         requestAd()
                     }
                 })
@@ -202,7 +202,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
                 adController?.loadSplashAd(spContent) {
                     // A loaded ad cancels the 6-second fallback, while a failed load leaves at
                     // once.
-                    if (it) internal.cancel() else jump()
+                    if (it) countdown.cancel() else jump()
                 }
             }
         }
@@ -244,7 +244,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
         }
 
         // 倒计时绑定页面生命周期,在主线程完成绑定
-        val lifeBind = { internal.life(requireActivity(), Lifecycle.Event.ON_DESTROY) }
+        val lifeBind = { countdown.life(requireActivity(), Lifecycle.Event.ON_DESTROY) }
         // The lifecycle binding is done on the main thread and ties the countdown to ON_DESTROY.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             lifeBind.invoke()
@@ -252,7 +252,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
             Handler(Looper.getMainLooper()).post(Runnable(lifeBind))
         }
         // 倒计时结束后跳转
-        internal.finishList.add { jump() }
+        countdown.finishList.add { jump() }
         // 拦截返回键,不做处理
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             // Back is swallowed so that the user cannot leave the splash page while it waits.
@@ -266,7 +266,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
         mBinding.spContent.removeAllViews()
         adController?.destroy()
         // Stops the countdown so that its finish handler cannot jump after the page is gone.
-        internal.cancel()
+        countdown.cancel()
         super.onDestroy()
     }
 

@@ -112,14 +112,14 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
                         // Children go first (each source's DBParse rows, then the DBSource rows,
                         // then the download row), so no parse or source rows are left without a
                         // parent.
-                        beans?.let { it1 ->
-                            it1.dbSourceList.forEach { source ->
+                        beans?.let { bean ->
+                            bean.dbSourceList.forEach { source ->
                                 DownDbManager.boxStore!!.boxFor(DBParse::class.java)
                                     .remove(source.dbParseList)
                             }
                             DownDbManager.boxStore!!.boxFor(DBSource::class.java)
-                                .remove(it1.dbSourceList)
-                            DownDbManager.downLoadBox().remove(it1.id)
+                                .remove(bean.dbSourceList)
+                            DownDbManager.downLoadBox().remove(bean.id)
                         }
                     }
                 }
@@ -210,13 +210,13 @@ class MainActivity : LBaseActivity<ActivityMainBinding>(R.layout.activity_main) 
     override fun observerData() {
         viewModel.noticeData.observe(requireActivity()) {
             if(it.notices.isNotEmpty()){
-                val fistNotices = it.notices.first()
-                val time = fistNotices.art_time
+                val firstNotice = it.notices.first()
+                val time = firstNotice.art_time
                 // Only the first notice is checked; it shows only when its art_time is later than
                 // AppSettings.isNotice.
                 if(time > (AppSettings.isNotice)){
                     val builder = XPopup.Builder(requireActivity())
-                    val noticePopup: BasePopupView = NoticePopup(requireActivity(),fistNotices)
+                    val noticePopup: BasePopupView = NoticePopup(requireActivity(),firstNotice)
                     noticePopup.popupInfo = builder.popupInfo
                     noticePopup.show()
                 }

@@ -26,11 +26,9 @@ class ArcView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.ArcView)
-        // Attributes are read by styleable index, so these indexes must match the ArcView
-        // attribute order.
-        arcHeight = ta.getDimensionPixelSize(1, 0)
-        bgColor = ta.getColor(2, Color.parseColor("#ffffff"))
-        upward = ta.getBoolean(0, false)
+        arcHeight = ta.getDimensionPixelSize(R.styleable.ArcView_arcHeight, 0)
+        bgColor = ta.getColor(R.styleable.ArcView_arcViewBg, Color.parseColor("#ffffff"))
+        upward = ta.getBoolean(R.styleable.ArcView_arcDirectionUp, false)
         // Recycle only after every read, because the TypedArray is shared.
         ta.recycle()
     }

@@ -6,7 +6,7 @@ import com.lanrorex.lvd.bean.Comments
 import com.txornqqido.nxp.R
 import toast.ToastUtil
 
-object CommentClickHandler : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+object AnnoyingClick : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int){
         // Only comment rows react to clicks, and other view types are ignored.
         when (holder.itemViewType) {

@@ -173,7 +173,7 @@ class DetailsActivity :
             parseUrl(item, seriesUrl, parseIndex)
         } else if (index < item.sourceList.size) {
             item.sourcePos = index
-            item.sourceBean = item.sourceList[index] as PlayBean.SourceBean
+            item.sourceBean = item.sourceList[index]
             item.sourceName = item.sourceBean.sourceName
             // Switching source goes through the view model. Its playBean observer then restarts
             // parsing or playback.
@@ -326,7 +326,7 @@ class DetailsActivity :
             item.sourcePos += 1
             if (item.sourcePos < item.sourceList.size) {
                 mBinding.videoView.release()
-                item.sourceBean = item.sourceList[item.sourcePos] as PlayBean.SourceBean
+                item.sourceBean = item.sourceList[item.sourcePos]
                 item.sourceName = item.sourceBean.sourceName
                 viewModel.selSeriesData(item, item.sourceName, item.seriesName)
             } else {
@@ -397,7 +397,6 @@ class DetailsActivity :
                 // Any earlier start job is cancelled first, so two addresses cannot race to set up
                 // the same player.
                 videoView.netScope?.cancel()
-                videoView.liveMode = liveMode
                 if (!liveMode) {
                     //没有播放记录时从片头跳过位置开始
                     videoView.seekPosition =
@@ -745,7 +744,7 @@ class DetailsActivity :
             addType<CharSequence>(R.layout.details_comment_title_item)
             addType<Comments.Comment>(R.layout.details_comment_item)
             onClick(R.id.tvFavorite, block = FavoriteClick)
-            onClick(R.id.tvAnnoying, block = CommentClickHandler)
+            onClick(R.id.tvAnnoying, block = AnnoyingClick)
             onClick(R.id.ivInput, block = CommentReplyClick(this@DetailsActivity, this))
             onBind(ItemTypeBind(this@DetailsActivity))
         }
@@ -778,7 +777,7 @@ class DetailsActivity :
                             videoId = vodId
                             sourceName = data.sourceName
                             val urlBean =
-                                data.sourceBean.seriesUrls[data.seriesPos] as PlayBean.SourceBean.UrlBean
+                                data.sourceBean.seriesUrls[data.seriesPos]
                             seriesPos = data.seriesPos
                             // Moving to a different series resets the saved position, so playback
                             // does not resume at another episode's offset.

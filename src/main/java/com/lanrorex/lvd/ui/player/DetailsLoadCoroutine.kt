@@ -29,7 +29,6 @@ class DetailsLoadCoroutine(private val activity: DetailsActivity, private val la
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val url = "/api.php/v1.player/details?vod_id=" + activity.vodId
         val body = coroutineScope.Get<DetailsBean>(url).await()
-        val playBean = activity.playModel
         val record = activity.recordBean
         val collectBean = activity.collectBean
         record.videoImg = body.detail.vod_pic

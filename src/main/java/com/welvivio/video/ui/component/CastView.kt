@@ -116,7 +116,7 @@ class CastView(context: Context) : FrameLayout(context), StandardVideoController
 
         /** Ends casting: the TV stops and the episode goes on here from where the TV was. */
         @JvmStatic
-        fun handleBinding(binding: LayoutCastViewBinding, view: CastView) {
+        fun stopCast(binding: LayoutCastViewBinding, view: CastView) {
             view.action("Stop")
             VideoView.isCastPlay = false
             view.visibility = GONE

@@ -25,8 +25,8 @@ class TitleView(context: Context, private val owner: StandardVideoController) :
 
     /** What the settings panel asks of the title bar. */
     interface TitleViewListener {
-        fun onClose()
-        fun onBack()
+        fun onFloatWindow()
+        fun onCast()
         fun onCollect()
         fun startDownload()
     }
@@ -64,11 +64,11 @@ class TitleView(context: Context, private val owner: StandardVideoController) :
 
     /** The settings panel's float window, cast, collect and download go to the page. */
     private val panelListener = object : TitleViewListener {
-        override fun onClose() {
+        override fun onFloatWindow() {
             owner.titleListener?.onFloatWindow()
         }
 
-        override fun onBack() {
+        override fun onCast() {
             owner.titleListener?.onCast()
         }
 

@@ -6,7 +6,6 @@ import com.drake.net.scope.AndroidScope
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.welvivio.video.help.player.ExoMediaPlayer
 import com.welvivio.video.help.player.VideoView
-import com.welvivio.video.ui.StandardVideoController
 import log.Logger
 import proxy.ProxyServer
 
@@ -50,7 +49,7 @@ class ExoVideoView : VideoView<ExoMediaPlayer> {
 
     override fun seekTo(time: Long) {
         super.seekTo(time)
-        (controller as StandardVideoController?)?.setDmSeek(time)
+        controller?.setDmSeek(time)
     }
 
     override fun onDetachedFromWindow() {

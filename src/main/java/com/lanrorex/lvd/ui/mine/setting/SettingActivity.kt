@@ -56,12 +56,12 @@ class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_
         }
 
         @JvmStatic
-        fun onCastSetting(a: SettingActivity, v: View) {
+        fun onClearCache(a: SettingActivity, v: View) {
             a.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
             ToastUtil.show("缓存已清除")
         }
 
         @JvmStatic
-        fun onCastRefresh(a: SettingActivity, v: View) = a.homeViewModel.getUpdate("fx", a.getVersionCode(), true)
+        fun onCheckUpdate(a: SettingActivity, v: View) = a.homeViewModel.getUpdate("fx", a.getVersionCode(), true)
     }
 }

@@ -99,11 +99,11 @@ class SettingDialog(
     override fun initListener() {
         setThrottledClickListener({ onCollectClick(it) }, mBinding.llCollect) // 收藏
         setThrottledClickListener({ onDownloadClick(it) }, mBinding.llDown)  // 下载
-        setThrottledClickListener(::onTitleViewAction, mBinding.llTp)
+        setThrottledClickListener(::onCastClick, mBinding.llTp)
 
         // The listener is told about the close before the dialog dismisses itself.
         setThrottledClickListener({
-            titleViewListener?.onClose()
+            titleViewListener?.onFloatWindow()
             dismiss()
         }, mBinding.llWindow)
 
@@ -179,8 +179,8 @@ class SettingDialog(
         }
     }
 
-    private fun onTitleViewAction(view: View) {
-        titleViewListener?.onBack()
+    private fun onCastClick(view: View) {
+        titleViewListener?.onCast()
     }
 
     // Does nothing when there is no wrapper. For non-live video the flag is toggled first, so the
