@@ -84,7 +84,7 @@ done
 "$AAPT2" compile --dir "$RES" -o "$R/flat/app.zip"
 LINK_R+=(-R "$R/flat/app.zip")
 
-# anim ids as the hand-written R$anim classes give them
+# anim ids as com.welvivio.video's hand-written R$anim gives them
 STABLE="$R/stable-ids.txt"
 sed -n 's/.*int \([a-z0-9_]*\) = \(0x7f01[0-9a-f]*\);.*/\1 \2/p' "$BASEDIR"/src/main/java/com/welvivio/video/R\$anim.java \
   | while read -r name id; do echo "$APP_PKG:anim/$name = $id"; done > "$STABLE"
@@ -98,7 +98,7 @@ mkdir -p "$T/merged-assets"
   ${EXTRA:+--extra-packages "$EXTRA"} \
   --java "$GEN" -o "$T/resources.ap_"
 
-# com.welvivio.video's anim ids stand in its hand-written R$anim class: its R keeps no anim class of its own
+# com.welvivio.video has a hand-written R$anim (the class R.anim names): drop the generated one from its R
 r="$GEN/com/welvivio/video/R.java"
 [ -f "$r" ] && perl -0pi -e 's/\n *public static final class anim \{.*?\n *\}//s' "$r"
 

@@ -3,6 +3,7 @@ package com.drake.brv
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
@@ -18,7 +19,7 @@ open class DefaultDecoration(private val context: Context) : RecyclerView.ItemDe
     /** Also puts the divider before the first row and after the last one (around the edges in a grid). */
     var includeVisible = false
     private var size = 1
-    private val paint = Paint().apply { color = 0 }
+    private val paint = Paint().apply { color = Color.TRANSPARENT }
 
     /** The divider's thickness, in dp when [dp] is true, else in pixels. */
     fun setDivider(width: Int = 1, dp: Boolean = false) {
@@ -59,7 +60,7 @@ open class DefaultDecoration(private val context: Context) : RecyclerView.ItemDe
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        if (paint.color == 0) return
+        if (paint.color == Color.TRANSPARENT) return
         val bounds = Rect()
         for (child in parent.children) {
             parent.getDecoratedBoundsWithMargins(child, bounds)

@@ -1,5 +1,6 @@
 package app.file
 
+import android.graphics.Color
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -16,9 +17,9 @@ class FileHelpersTest {
         assertEquals(120, bitmap.width)
         assertEquals(120, bitmap.height)
         val colours = (0 until 120).flatMap { y -> (0 until 120).map { x -> bitmap.getPixel(x, y) } }.toSet()
-        assertEquals(setOf(-0x1000000, -0x1), colours)
+        assertEquals(setOf(Color.BLACK, Color.WHITE), colours)
         // the quiet zone of two modules stays white
-        assertEquals(-0x1, bitmap.getPixel(0, 0))
+        assertEquals(Color.WHITE, bitmap.getPixel(0, 0))
     }
 
     @Test

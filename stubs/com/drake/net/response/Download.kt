@@ -17,7 +17,7 @@ fun Response.file(): File {
     val progress = Progress().apply { totalByteCount = body.contentLength() }
     body.byteStream().use { input ->
         file.outputStream().use { output ->
-            val buffer = ByteArray(8192)
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
             while (true) {
                 val read = input.read(buffer)
                 if (read < 0) break

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
@@ -280,7 +281,7 @@ public class LaunchApp {
             toastView = new TextView(RuntimeEnvironment.getApplication());
             toastView.setText(ShadowToast.getTextOfLatestToast());
             toastView.setTextSize(14);
-            toastView.setTextColor(0xFFFFFFFF);
+            toastView.setTextColor(Color.WHITE);
             toastView.setPadding(32, 20, 32, 20);
             GradientDrawable pill = new GradientDrawable();
             pill.setColor(0xE6323232);

@@ -46,13 +46,13 @@ class FirstActivityTest : ServerTest() {
     fun newUserAgreesThenTheConfigLeadsToMainAndTheNextStartSkipsThePopup() {
         start()
         shown()!!.withText("同意")!!.performClick()
-        assertEquals(MainActivity::class.java.name, startedNext())
+        assertEquals(MainActivity::class.java.name, nextStartedClassName())
         assertEquals("文明评论，理性发言", PlayerSettings.comment)
         assertEquals(listOf("\\.m3u8", "\\.mp4"), DownDbManager.rules)
 
         start()
         assertNull(shown())
-        assertEquals(MainActivity::class.java.name, startedNext())
+        assertEquals(MainActivity::class.java.name, nextStartedClassName())
     }
 
     @Test
@@ -70,7 +70,7 @@ class FirstActivityTest : ServerTest() {
         idleUntil { shown()?.withText("请求错误") != null }
         NetConfig.initialize(ContentServer.start(null).also { System.setProperty("lvd.host", it) }, RuntimeEnvironment.getApplication()) {}
         shown()!!.withText("重试")!!.performClick()
-        assertEquals(MainActivity::class.java.name, startedNext())
+        assertEquals(MainActivity::class.java.name, nextStartedClassName())
     }
 
     @Test
@@ -94,6 +94,6 @@ class FirstActivityTest : ServerTest() {
         idleUntil { first.mBinding.spContent.childCount > 0 }
         assertNull(shadowOf(first).peekNextStartedActivity())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        assertEquals(MainActivity::class.java.name, startedNext())
+        assertEquals(MainActivity::class.java.name, nextStartedClassName())
     }
 }

@@ -56,7 +56,7 @@ class MainActivityTest : ServerTest() {
     @Test
     fun launcherShortcutReachesItsScreenThroughMain() {
         Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setAction("down")).setup()
-        assertEquals(DownActivity::class.java.name, startedNext())
+        assertEquals(DownActivity::class.java.name, nextStartedClassName())
     }
 
     @Test

@@ -88,7 +88,7 @@ fun idleUntil(done: () -> Boolean) {
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
 /** The screen started next. */
-fun startedNext(): String {
+fun nextStartedClassName(): String {
     idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
     return nextStarted()!!.component!!.className
 }
@@ -130,7 +130,7 @@ inline fun <reified F : Fragment> mainPage(nav: Int = R.id.navigation_main_home)
     return main.supportFragmentManager.fragments.filterIsInstance<F>().single()
 }
 
-fun <F : Fragment> host(fragment: F): F = fragment.also {
+fun <F : Fragment> hosted(fragment: F): F = fragment.also {
     Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         .supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
     shadowOf(Looper.getMainLooper()).idle()

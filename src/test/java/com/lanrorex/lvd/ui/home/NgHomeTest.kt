@@ -7,7 +7,7 @@ import com.drake.serialize.intent.withArguments
 import com.lanrorex.lvd.bean.Type
 import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.clickRow
-import com.lanrorex.lvd.ui.host
+import com.lanrorex.lvd.ui.hosted
 import com.lanrorex.lvd.ui.comic.SearchComicActivity
 import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.nextStarted
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NgHomeTest : ServerTest() {
     private fun show(fragment: Fragment, type: Type): RecyclerView {
-        val list = host(fragment.withArguments("type" to type)).requireView().requireViewById<RecyclerView>(R.id.recycler_type)
+        val list = hosted(fragment.withArguments("type" to type)).requireView().requireViewById<RecyclerView>(R.id.recycler_type)
         idleUntil { list.bindingAdapter.modelCount > 0 }
         return list
     }

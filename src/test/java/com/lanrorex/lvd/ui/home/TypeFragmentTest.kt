@@ -19,7 +19,7 @@ import com.lanrorex.lvd.databinding.HomeHeaderBannerBinding
 import com.lanrorex.lvd.ui.classify.ClassifyActivity
 import com.lanrorex.lvd.ui.classify.MoreActivity
 import com.lanrorex.lvd.ui.clickRow
-import com.lanrorex.lvd.ui.host
+import com.lanrorex.lvd.ui.hosted
 import com.lanrorex.lvd.ui.mainPage
 import com.lanrorex.lvd.ui.opens
 import com.lanrorex.lvd.ui.player.DetailsActivity
@@ -108,7 +108,7 @@ class TypeFragmentTest : ServerTest() {
 
     @Test
     fun anUnknownTypeEndsTheRefreshWithNoRows() {
-        val b = host(TypeFragment().withArguments("type" to Type(99))).mBinding
+        val b = hosted(TypeFragment().withArguments("type" to Type(99))).mBinding
         idleUntil { !b.refreshType.isRefreshing }
         assertTrue(b.recyclerType.adapter!!.itemCount == 0)
     }

@@ -2,7 +2,6 @@ package com.welvivio.video.ui.component
 
 import android.Manifest
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
@@ -45,7 +44,7 @@ class CastViewTest : PlayerTestKit() {
         assertEquals("客厅电视", (tvs.getChildAt(0) as TextView).text)
         tvs.getChildAt(0).performClick()
         val cast = page.controller.castView!!
-        val binding = DataBindingUtil.getBinding<LayoutCastViewBinding>((cast as ViewGroup).getChildAt(0))!!
+        val binding = DataBindingUtil.getBinding<LayoutCastViewBinding>(cast.getChildAt(0))!!
         idleUntil { binding.tvCastPlay.text == "暂停" }
         assertEquals("PLAYING" to episode1, tv.state() to tv.uri())
         assertEquals(View.VISIBLE, cast.visibility)

@@ -1,11 +1,8 @@
 package com.lanrorex.lvd.ui.mine.feedback
 
-import androidx.fragment.app.DialogFragment
 import com.drake.brv.utils.bindingAdapter
 import com.lanrorex.lvd.bean.FeedbackBean
 import com.lanrorex.lvd.bean.User
-import com.lanrorex.lvd.databinding.DialogFeedbackBinding
-import com.lanrorex.lvd.databinding.FragmentFeedbackBinding
 import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.mine.MineTestBase
 import org.junit.Assert.assertEquals

@@ -4,6 +4,7 @@ import android.text.Spanned
 import android.text.style.ImageSpan
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.lanrorex.lvd.bean.Notice
 import com.lanrorex.lvd.databinding.NoticeItemBinding
@@ -35,7 +36,7 @@ class NoticeActivityTest : MineTestBase() {
         val list = activity.mBinding.recyclerNotice
         idleUntil { list.bindingAdapter.modelCount == 3 }
         assertEquals("五一片单", list.bindingAdapter.getModel<Notice>(1).art_name)
-        val row = list.findViewHolderForAdapterPosition(1)!! as com.drake.brv.BindingAdapter.BindingViewHolder
+        val row = list.findViewHolderForAdapterPosition(1) as BindingAdapter.BindingViewHolder
         val content = (row.viewBinding as NoticeItemBinding).tvContent
         idleUntil { content.images().isNotEmpty() }
         assertNotNull(content.images().single().drawable)
@@ -60,7 +61,7 @@ class NoticeActivityTest : MineTestBase() {
             withData({ it.replace("{host}/pic/n2.png", url) }) {
                 val list = Robolectric.buildActivity(NoticeActivity::class.java).setup().get().mBinding.recyclerNotice
                 idleUntil { list.findViewHolderForAdapterPosition(1) != null }
-                val row = list.findViewHolderForAdapterPosition(1)!! as com.drake.brv.BindingAdapter.BindingViewHolder
+                val row = list.findViewHolderForAdapterPosition(1) as BindingAdapter.BindingViewHolder
                 val content = (row.viewBinding as NoticeItemBinding).tvContent
                 assertTrue(content.images().isEmpty())
                 release()

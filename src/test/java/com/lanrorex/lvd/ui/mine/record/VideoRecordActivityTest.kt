@@ -1,13 +1,11 @@
 package com.lanrorex.lvd.ui.mine.record
 
-import com.lanrorex.lvd.bean.User
 import com.lanrorex.lvd.bean.VideoRecordBean
 import com.lanrorex.lvd.ui.clickRow
 import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.nextStarted
 import com.lanrorex.lvd.ui.mine.MineTestBase
 import com.lanrorex.lvd.ui.mine.register.LoginActivity
-import com.lanrorex.lvd.ui.player.DetailsActivity
 import com.drake.brv.utils.bindingAdapter
 import db.DownDbManager
 import org.junit.Assert.assertEquals
@@ -15,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class VideoRecordActivityTest : MineTestBase() {

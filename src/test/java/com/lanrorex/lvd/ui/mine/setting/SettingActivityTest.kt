@@ -1,7 +1,10 @@
 package com.lanrorex.lvd.ui.mine.setting
 
+import android.content.DialogInterface
 import android.view.KeyEvent
+import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import app.config.PlayerSettings
 import com.drake.brv.utils.bindingAdapter
 import com.lanrorex.lvd.bean.novel.FileTxtBean
@@ -29,7 +32,7 @@ class SettingActivityTest : MineTestBase() {
         File(root, "x.txt").writeText("")
         PlayerSettings.downPath = root.absolutePath
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        activity.findViewById<android.view.View>(R.id.ll_path)!!.performClick()
+        activity.findViewById<View>(R.id.ll_path)!!.performClick()
         idleUntil { activity.supportFragmentManager.findFragmentByTag(DownPathDialog.TAG) != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag(DownPathDialog.TAG) as DownPathDialog
         val list = dialog.mBinding.sysRecycler
@@ -47,7 +50,7 @@ class SettingActivityTest : MineTestBase() {
         back(KeyEvent.ACTION_UP)
         list.clickRow(1)
         dialog.ClickHandler().onClick(1)
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(-1).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { PlayerSettings.downPath == File(root, "b").absolutePath }
         assertEquals(PlayerSettings.downPath, activity.findViewById<TextView>(R.id.tv_path)!!.text)
         root.deleteRecursively()
