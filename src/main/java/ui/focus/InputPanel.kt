@@ -17,7 +17,7 @@ class InputPanel(context: Context, hint: String, send: (String) -> Unit) : Linea
 
     init {
         focusView.hint = hint
-        addView(focusView, LayoutParams(0, -2, 1f))
+        addView(focusView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(TextView(context).apply {
             text = "发送"
             setPadding(24, 24, 24, 24)

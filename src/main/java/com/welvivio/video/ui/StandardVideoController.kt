@@ -1,6 +1,7 @@
 package com.welvivio.video.ui
 
 import android.content.Context
+import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -77,7 +78,7 @@ class StandardVideoController(context: Context) : FrameLayout(context) {
         visibility = GONE
         button(this, "播放失败，点击重试") { retryListener?.invoke() }
         button(this, "反馈") { feedBackListener?.invoke() }
-        this@StandardVideoController.addView(this, LayoutParams(-1, -1))
+        this@StandardVideoController.addView(this, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
     private val progress = object : Runnable {
         override fun run() {
@@ -122,12 +123,12 @@ class StandardVideoController(context: Context) : FrameLayout(context) {
         vodControlView = bar as? VodControlView
         for (c in listOf(title, bar)) {
             controlComponents[c] = true
-            addView(c.view, LayoutParams(-1, -2, if (c === title) Gravity.TOP else Gravity.BOTTOM))
+            addView(c.view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, if (c === title) Gravity.TOP else Gravity.BOTTOM))
             if (::wrapper.isInitialized) c.attach(wrapper)
         }
         castView = (castView ?: CastView(context)).also {
             controlComponents[it] = true
-            addView(it, LayoutParams(-1, -1))
+            addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
             if (::wrapper.isInitialized) it.attach(wrapper)
         }
     }
@@ -236,7 +237,7 @@ class StandardVideoController(context: Context) : FrameLayout(context) {
         fun button(parent: ViewGroup, text: String, click: (View) -> Unit): TextView =
             TextView(parent.context).apply {
                 this.text = text
-                setTextColor(-1)
+                setTextColor(Color.WHITE)
                 setPadding(16, 16, 16, 16)
                 setOnClickListener(click)
                 parent.addView(this)

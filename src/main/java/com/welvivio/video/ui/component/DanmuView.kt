@@ -65,7 +65,7 @@ class DanmuView(context: Context) : FrameLayout(context) {
             setTextColor(DanmuSettings.color)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, DanmuSettings.size.toFloat())
         }
-        val lp = LayoutParams(-2, -2)
+        val lp = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         lp.topMargin = row++ % DanmuSettings.maxLine * DanmuSettings.size * 5 / 4
         addView(view, lp)
         view.translationX = width.toFloat()

@@ -34,7 +34,7 @@ class TitleView(context: Context, private val owner: StandardVideoController) :
     /** Whether the video is collected, as the settings panel shows it. */
     @JvmField
     var selected = false
-    private val title = button(this, "") {}.also { it.layoutParams = LayoutParams(0, -2, 1f) }
+    private val title = button(this, "") {}.also { it.layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f) }
 
     @JvmField
     val selectView: View = button(this, "★") {}.apply {

@@ -37,7 +37,7 @@ class VodControlView(context: Context, private val owner: StandardVideoControlle
     init {
         setBackgroundColor(0x66000000)
         gravity = Gravity.CENTER_VERTICAL
-        addView(seek, LayoutParams(0, -2, 1f))
+        addView(seek, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         seek.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(s: SeekBar, progress: Int, fromUser: Boolean) {}
             override fun onStartTrackingTouch(s: SeekBar) {}

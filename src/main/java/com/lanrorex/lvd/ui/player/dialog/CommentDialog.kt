@@ -25,7 +25,7 @@ class CommentDialog(
         }
         setContentView(LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            addView(ScrollView(context).apply { addView(list) }, LinearLayout.LayoutParams(-1, 0, 1f))
+            addView(ScrollView(context).apply { addView(list) }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(InputPanel(context, "回复 ${comment.comment_name}") {
                 if (it.isNotEmpty()) {
                     comment.comment_child_list.add(0, Comments.Comment.CommentChild(
