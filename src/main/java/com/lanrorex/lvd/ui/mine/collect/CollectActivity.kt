@@ -121,8 +121,8 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>(R.layout.acti
         /**
          * Action codes: 1 opens login, 2 toggles select all or none, 3 deletes the checked items.
          */
-        fun onActionClick(view: Int) {
-            when (view) {
+        fun onActionClick(action: Int) {
+            when (action) {
                 1 -> {
                     startActivity(
                         Intent(

@@ -28,16 +28,16 @@ class DownViewModel(application: Application): LBaseViewModel(application) {
         list.forEach { sourceBean ->
             sourceBean.seriesUrls.firstOrNull { it.seriesName == seriesName && it.downImgId == -1 }?.also {
                 it.downImgId = R.mipmap.down
-                val beans = DBSource().apply {
+                val dbSource = DBSource().apply {
                     seriesUrl = it.seriesUrl
                 }
                 sourceBean.parseList.forEach { parseBean ->
                     val dbParse = DBParse()
                     dbParse.parse_url = parseBean.parse_url
                     dbParse.parse_type = parseBean.parse_type
-                    beans.dbParseList.add(dbParse)
+                    dbSource.dbParseList.add(dbParse)
                 }
-                bean.dbSourceList.add(beans)
+                bean.dbSourceList.add(dbSource)
             }
         }
         DownDbManager.saveDownLoadBean(bean)

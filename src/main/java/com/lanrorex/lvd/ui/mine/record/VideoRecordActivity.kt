@@ -149,11 +149,11 @@ class VideoRecordActivity : LBaseActivity<ActivityVideoRecordBinding>(R.layout.a
                     ActivityOptions.makeSceneTransitionAnimation(this@VideoRecordActivity).toBundle()
                 )
                 2 -> {
-                    val canOper = resources.getString(R.string.video_sel_all)
+                    val selectAllText = resources.getString(R.string.video_sel_all)
                     with(vdm.recordRecycler.bindingAdapter) {
                         // The label text is the select-all state. onChecked sets it to the cancel
                         // string once every item is checked, so a tap then unchecks all.
-                        if (vdm.recordSel.text == canOper) {
+                        if (vdm.recordSel.text == selectAllText) {
                             checkedAll()
                         } else {
                             checkedAll(false)
