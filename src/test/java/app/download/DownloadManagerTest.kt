@@ -21,12 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import stubs.server.ContentServer
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadManagerTest : ServerTest() {
-    private val host = ContentServer.url()
-
     private fun saved(name: String, vararg sources: Pair<String, String?>) = DBDownLoadBean().apply {
         videoId = 1
         seriesName = name

@@ -29,6 +29,15 @@ import java.time.Duration
 
 /** Tests of screens that read from the stand-in content server, which the App finds by lvd.host. */
 abstract class ServerTest {
+    /** The content server's address. */
+    val host: String get() = ContentServer.url()
+
+    /** A click past the 250 ms that throttled views drop. */
+    fun click(v: View) {
+        Thread.sleep(260)
+        v.performClick()
+    }
+
     /** Lets the calls and image loads that a test started land on the main looper before the next test sets up. */
     @After
     fun settle() {

@@ -23,7 +23,7 @@ class RankFragmentTest : ServerTest() {
         val rank = mainPage<RankFragment>(R.id.navigation_main_rank)
         idleUntil { rank.typeList.isNotEmpty() }
         val b = rank.mBinding
-        assertEquals(rank.typeList.size, ((b.tabRank.getChildAt(0)) as ViewGroup).childCount)
+        assertEquals(rank.typeList.size, (b.tabRank.getChildAt(0) as ViewGroup).childCount)
         (b.tabRank.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         assertEquals(1, b.pagerRank.currentItem)
 

@@ -1,6 +1,8 @@
 package com.lanrorex.lvd.ui.home
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
@@ -27,6 +29,7 @@ import com.lanrorex.lvd.ui.ServerTest
 import com.lanrorex.lvd.ui.nextStarted
 import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.row
+import com.txornqqido.nxp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,7 +68,7 @@ class TypeFragmentTest : ServerTest() {
             .opens(ClassifyActivity::class.java, "typeId" to top.recommendList[1].type_id_1, "areaName" to top.recommendList[1].area_name)
         val cards = rv.holder(2).getBinding<BinderLandItemBinding>().recHomeItem
         idleUntil { cards.childCount > 1 }
-        assertEquals("星海彼岸", cards.getChildAt(1).findViewById<android.widget.TextView>(com.txornqqido.nxp.R.id.tv_name)!!.text.toString())
+        assertEquals("星海彼岸", cards.getChildAt(1).findViewById<TextView>(R.id.tv_name)!!.text.toString())
         cards.tapRow(1)
             .opens(DetailsActivity::class.java, "vodId" to (models[2] as LandList).lands[1].vod_id)
 
@@ -82,9 +85,9 @@ class TypeFragmentTest : ServerTest() {
         val land = models[4] as VerLand
         val verLand = rv.holder(4).getBinding<BinderVerLandItemBinding>()
         verLand.recHomeItem.tapRow(0).opens(DetailsActivity::class.java, "vodId" to land.vertical_lands[0].vod_id)
-        verLand.root.findViewById<android.view.View>(com.txornqqido.nxp.R.id.land_video)!!.performClick()
+        verLand.root.findViewById<View>(R.id.land_video)!!.performClick()
         nextStarted()!!.opens(DetailsActivity::class.java, "vodId" to land.head_land!!.vod_id)
-        verLand.root.findViewById<android.view.View>(com.txornqqido.nxp.R.id.tv_classify)!!.performClick()
+        verLand.root.findViewById<View>(R.id.tv_classify)!!.performClick()
         nextStarted()!!.opens(ClassifyActivity::class.java, "typeId" to land.type_id_1, "name" to land.type_name)
         verLand.llMore.performClick()
         nextStarted()!!.opens(MoreActivity::class.java, "typeId" to land.type_id.toString(), "hotvod" to 1)

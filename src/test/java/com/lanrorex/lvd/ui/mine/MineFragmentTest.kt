@@ -2,6 +2,7 @@ package com.lanrorex.lvd.ui.mine
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.lanrorex.lvd.bean.User
 import com.lanrorex.lvd.bean.VideoCollectBean
@@ -43,7 +44,7 @@ class MineFragmentTest : MineTestBase() {
 
         fragment.mBinding.click!!.navigate(10)
         val vip = fragment.childFragmentManager.findFragmentByTag("VipDialog") as VipDialog
-        assertEquals("VIP已到期", vip.requireView().findViewById<android.widget.TextView>(R.id.tv_vip)!!.text)
+        assertEquals("VIP已到期", vip.requireView().findViewById<TextView>(R.id.tv_vip)!!.text)
         vip.requireView().findViewById<View>(R.id.tv_welfare)!!.performClick()
         val welfare = Robolectric.buildActivity(WelfareActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertEquals("小明", welfare.mBinding.bean!!.nick_name)

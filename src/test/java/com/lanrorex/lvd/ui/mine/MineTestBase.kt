@@ -1,6 +1,5 @@
 package com.lanrorex.lvd.ui.mine
 
-import android.view.View
 import app.net.NetConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -28,11 +27,5 @@ abstract class MineTestBase : ServerTest() {
         login.mBinding.editPwd.setText("123456")
         login.mBinding.tvLogin.performClick()
         idleUntil { app.download.user.uid == 1 }
-    }
-
-    /** A click past the 250 ms that throttled views drop. */
-    fun click(v: View) {
-        Thread.sleep(260)
-        v.performClick()
     }
 }

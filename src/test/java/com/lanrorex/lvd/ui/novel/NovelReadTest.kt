@@ -2,6 +2,7 @@ package com.lanrorex.lvd.ui.novel
 
 import android.content.Intent
 import android.os.Environment
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
@@ -51,7 +52,7 @@ class NovelReadTest : ServerTest() {
         idleUntil { reader.mBinding.tvContent.text.startsWith("剑来 第1章") }
         reader.mBinding.tvChapter.performClick()
         val popup = ShadowDialog.getLatestDialog().requireViewById<ViewGroup>(android.R.id.content)
-        popup.requireViewById<android.view.View>(R.id.tv_sort).performClick()
+        popup.requireViewById<View>(R.id.tv_sort).performClick()
         val contents = popup.requireViewById<RecyclerView>(R.id.recycler_chapter)
         assertEquals("第3章", contents.rowText(0))
         contents.clickRow(0)

@@ -55,9 +55,8 @@ class NovelShelfTest : ServerTest() {
             tvDel.performClick()
             idleUntil { recyclerNovel.bindingAdapter.modelCount == 1 }
             assertEquals("b1", DownDbManager.getShelf(false).single().name)
-            Thread.sleep(300) // the edit button takes one click in 250 ms
-            tvEdit.performClick()
-            (novelBar.getChildAt(0)).performClick()
+            click(tvEdit)
+            novelBar.getChildAt(0).performClick()
             assertFalse(recyclerNovel.bindingAdapter.toggleMode)
             assertFalse(activity.isFinishing)
         }
@@ -72,7 +71,7 @@ class NovelShelfTest : ServerTest() {
         for (row in 0..1) {
             activity.mBinding.novelBar.rightView.performClick()
             val popup = ShadowDialog.getLatestDialog().requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-            ((popup.getChildAt(0) as ViewGroup).getChildAt(row)).performClick()
+            (popup.getChildAt(0) as ViewGroup).getChildAt(row).performClick()
             assertEquals(listOf(SearchNovelActivity::class, LocalActivity::class)[row].java.name, nextStarted()!!.component!!.className)
         }
     }

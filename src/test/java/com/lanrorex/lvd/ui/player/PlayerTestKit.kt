@@ -15,13 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.ContentServer
 import ui.focus.InputPanel
 
 /** The details page on the stand-in server, started as the home screen starts it. */
 abstract class PlayerTestKit : ServerTest() {
-    val host: String get() = ContentServer.url()
-
     private val pages = mutableListOf<ActivityController<DetailsActivity>>()
 
     /** The config's sniff rules, as the launch screen keeps them. */

@@ -38,7 +38,7 @@ class CastViewTest : PlayerTestKit() {
         val page = open(2)
         val episode1 = page.playing()
         val title = page.controller.titleView!!
-        (title.children.first { (it as? TextView)?.text == "投屏" }).performClick()
+        title.children.first { (it as? TextView)?.text == "投屏" }.performClick()
         val tvs = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_cast)!!
         idleUntil { tvs.childCount > 0 }
         assertEquals("客厅电视", (tvs.getChildAt(0) as TextView).text)

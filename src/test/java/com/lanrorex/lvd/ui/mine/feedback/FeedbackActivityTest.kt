@@ -1,10 +1,12 @@
 package com.lanrorex.lvd.ui.mine.feedback
 
 import com.drake.brv.utils.bindingAdapter
+import com.hjq.bar.TitleBar
 import com.lanrorex.lvd.bean.FeedbackBean
 import com.lanrorex.lvd.bean.User
 import com.lanrorex.lvd.ui.idleUntil
 import com.lanrorex.lvd.ui.mine.MineTestBase
+import com.txornqqido.nxp.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +26,7 @@ class FeedbackActivityTest : MineTestBase() {
         idleUntil { list.bindingAdapter.modelCount == 1 }
         assertEquals("希望加快更新", list.bindingAdapter.getModel<FeedbackBean.FeedbackData>(0).content)
 
-        activity.findViewById<com.hjq.bar.TitleBar>(com.txornqqido.nxp.R.id.title_bar)!!.rightView.performClick()
+        activity.findViewById<TitleBar>(R.id.title_bar)!!.rightView.performClick()
         idleUntil { activity.supportFragmentManager.findFragmentByTag("FeedbackDialog") != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("FeedbackDialog") as FeedbackDialog
         dialog.mBinding.tvSend.performClick()
