@@ -1,13 +1,12 @@
 package app.m3u8
 
 import app.http.HttpRequest
-import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 internal class LocalKeyInitializer(
     private val segmentName: Ref.ObjectRef<String>,
     private val downloadedItem: M3u8Segment,
-) : Lambda<Unit>(1), (HttpRequest) -> Unit {
+) : (HttpRequest) -> Unit {
 
 
     /**

@@ -1,7 +1,6 @@
 package app.m3u8
 
 import app.http.HttpRequest
-import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 /**
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Ref
 internal class SegmentInitializer(
     private val segmentName: Ref.ObjectRef<String>,
     private val downloadedItem: M3u8Segment,
-) : Lambda<Unit>(1), (HttpRequest) -> Unit {
+) : (HttpRequest) -> Unit {
 
 
     /**

@@ -18,7 +18,7 @@ public final class VodCheckedChangeListener
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundbutton, boolean z) {
-        VodControlView.handleChecked(view, z);
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        VodControlView.handleChecked(view, isChecked);
     }
 }
