@@ -78,7 +78,7 @@ class FirstActivityTest : ServerTest() {
         System.setProperty("http.proxyHost", "127.0.0.1")
         System.setProperty("http.proxyPort", "9")
         try {
-            val e = runCatching { runBlocking { Get<String>(ContentServer.url() + "/api.php/v1.configs/configs").await() } }
+            val e = runCatching { runBlocking { Get<String>("$host/api.php/v1.configs/configs").await() } }
             assertTrue(e.toString(), e.exceptionOrNull() is NetException)
         } finally {
             System.clearProperty("http.proxyHost")

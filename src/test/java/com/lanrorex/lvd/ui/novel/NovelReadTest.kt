@@ -25,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.ContentServer
 
 @RunWith(RobolectricTestRunner::class)
 class NovelReadTest : ServerTest() {
@@ -44,8 +43,8 @@ class NovelReadTest : ServerTest() {
     @Test
     fun theContentsPickAChapterInEitherOrderAndTheShelfKeepsIt() {
         val book = SearchRuleData().apply {
-            url = "${ContentServer.url()}/api.php/v1.book/chapters?id=0"
-            for (i in 0..2) chapters.add(SearchRuleChapterData().apply { index = i; name = "第${i + 1}章"; this.url = "${ContentServer.url()}/book/0/$i.txt" })
+            url = "$host/api.php/v1.book/chapters?id=0"
+            for (i in 0..2) chapters.add(SearchRuleChapterData().apply { index = i; name = "第${i + 1}章"; this.url = "$host/book/0/$i.txt" })
         }
         LiveEventBus.get(SearchRuleData::class.java).post(book)
         val reader = Robolectric.buildActivity(NovelReadActivity::class.java).setup().get()

@@ -24,12 +24,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
-import stubs.server.ContentServer
 
 @RunWith(RobolectricTestRunner::class)
 class NovelShelfTest : ServerTest() {
     private fun shelf(vararg ids: Int): NovelActivity {
-        for (id in ids) DownDbManager.saveShelf(SearchRuleData().apply { name = "b$id"; url = "${ContentServer.url()}/api.php/v1.book/chapters?id=$id" })
+        for (id in ids) DownDbManager.saveShelf(SearchRuleData().apply { name = "b$id"; url = "$host/api.php/v1.book/chapters?id=$id" })
         val activity = Robolectric.buildActivity(NovelActivity::class.java).setup().get()
         idleUntil { activity.mBinding.recyclerNovel.bindingAdapter.modelCount == ids.size }
         return activity
@@ -81,7 +80,7 @@ class NovelShelfTest : ServerTest() {
         val activity = shelf()
         activity.mBinding.tvEdit.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "请先添加小说" }
-        DownDbManager.saveShelf(SearchRuleData().apply { url = "${ContentServer.url()}/api.php/v1.book/chapters?id=99" })
+        DownDbManager.saveShelf(SearchRuleData().apply { url = "$host/api.php/v1.book/chapters?id=99" })
         activity.mBinding.novelStatus.refresh()
         activity.mBinding.recyclerNovel.clickRow(0)
         idleUntil { ShadowToast.getTextOfLatestToast() == "章节获取失败，请重试" }

@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.server.ContentServer
 import java.net.URL
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -46,7 +45,7 @@ class NoticeActivityTest : MineTestBase() {
 
     /** Runs [block] with the address of an image that is sent only once [block] calls its release. */
     private fun withHeldImage(block: (url: String, release: () -> Unit) -> Unit) {
-        val png = URL(ContentServer.url() + "/pic/n2.png").readBytes()
+        val png = URL("$host/pic/n2.png").readBytes()
         val release = CountDownLatch(1)
         withServer({ ex ->
             release.await(5, TimeUnit.SECONDS)
