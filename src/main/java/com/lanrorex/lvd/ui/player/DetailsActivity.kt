@@ -780,9 +780,11 @@ class DetailsActivity :
                                 data.sourceBean.seriesUrls[data.seriesPos]
                             seriesPos = data.seriesPos
                             // Moving to a different series resets the saved position, so playback
-                            // does not resume at another episode's offset.
+                            // does not resume at another episode's offset, and forgets the played
+                            // file, so a downloaded episode plays from its file when picked again.
                             if (seriesName != urlBean.seriesName) {
                                 videoCurPos = 0
+                                localUrl = ""
                                 seriesName = urlBean.seriesName
                             }
                             urlBean

@@ -54,6 +54,11 @@ class PlaybackTest : PlayerTestKit() {
         DownDbManager.saveDownLoadBean(DBDownLoadBean().apply { videoId = 1; seriesName = "1"; localUrl = file.path; downState = 5 })
         val page = open(1)
         page.playing("file://${file.path}")
+        page.mBinding.videoView.setPlayState(5)
+        idleUntil { page.url().startsWith("http") }
+        page.playing()
+        page.viewModel.selSeriesData(page.viewModel.mPlayBean, page.viewModel.mPlayBean.sourceName, "1")
+        page.playing("file://${file.path}")
         page.changeSource(1 - page.viewModel.mPlayBean.sourcePos, 0)
         idleUntil { page.url().startsWith("http") }
     }
